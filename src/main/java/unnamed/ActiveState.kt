@@ -1,0 +1,5 @@
+package unnamed
+
+object ActiveState : Status {
+    override fun toString(): String = "Active"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class DisposeOnCancelHandler(
+    private val handle: DisposableHandle
+) : CancelHandler() {
+    override fun onCancel(e: Throwable?) {
+        handle.dispose()
+    }
+
+    override fun toString(): String = "DisposeOnCancel[$handle]"
+}

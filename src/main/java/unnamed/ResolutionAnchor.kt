@@ -1,0 +1,6 @@
+package unnamed
+
+val resolutionAnchorKey = CapabilityKey<AnchorProvider>("ResolutionAnchorProvider")
+
+fun DescriptorModule.getResolutionAnchor(): DescriptorModule? =
+    getCapability(resolutionAnchorKey)?.resolveAnchor(this)
