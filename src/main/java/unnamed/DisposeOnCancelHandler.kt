@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 class DisposeOnCancelHandler(
     private val handle: DisposableHandle
 ) : CancelHandler() {
-    override fun onCancel(e: Throwable?) {
+    override fun onCancellation(e: Throwable?) {
         handle.dispose()
     }
 

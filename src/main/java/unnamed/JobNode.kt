@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.DisposableHandle
 
 //
 // Node kept in a [LinkedListNode]-based list; disposing of it removes it from its [job].

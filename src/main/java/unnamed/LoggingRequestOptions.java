@@ -87,7 +87,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions apply(@NonNull BaseRequestOptions other) {
+    public LoggingRequestOptions apply(@NonNull BaseRequestOptions other) {
         // The raw BaseRequestOptions parameter is passed on as BaseRequestOptions<?>. The returned
         // object is always this class.
         LoggingRequestOptions result = withApply(other);
@@ -99,7 +99,7 @@ public final class LoggingRequestOptions extends RequestOptions
 
     @Override
     @NonNull
-    public BaseRequestOptions autoClone() {
+    public LoggingRequestOptions autoClone() {
         // After this call every setter works on a clone and leaves this object unchanged. The
         // object is also locked, so later calls only change the copies that are returned.
         LoggingRequestOptions result = withAutoClone();
@@ -115,7 +115,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerCrop() {
+    public LoggingRequestOptions centerCrop() {
         LoggingRequestOptions result = withCenterCrop();
         // floorDiv(8 + 4, 10) is floorDiv(12, 10) = 1. That is never below zero, so this message
         // never prints.
@@ -129,7 +129,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerInside() {
+    public LoggingRequestOptions centerInside() {
         LoggingRequestOptions result = withCenterInside();
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -141,7 +141,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions circleCrop() {
+    public LoggingRequestOptions circleCrop() {
         LoggingRequestOptions result = withCircleCrop();
         // The delegate runs before the print. If the superclass throws, for example on a locked
         // instance, nothing is printed.
@@ -151,7 +151,7 @@ public final class LoggingRequestOptions extends RequestOptions
 
     @Override
     @CheckResult
-    public BaseRequestOptions clone() {
+    public LoggingRequestOptions clone() {
         // The override drops @NonNull but still returns the result of withClone. The copy is
         // unlocked and has auto-clone turned off.
         LoggingRequestOptions result = withClone();
@@ -166,7 +166,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions decode(@NonNull Class<?> decodeClass) {
+    public LoggingRequestOptions decode(@NonNull Class<?> decodeClass) {
         LoggingRequestOptions result = withDecode(decodeClass);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -178,7 +178,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions disallowHardwareConfig() {
+    public LoggingRequestOptions disallowHardwareConfig() {
         LoggingRequestOptions result = withDisallowHardwareConfig();
         long startTime = System.currentTimeMillis();
         long runResult = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    public LoggingRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         LoggingRequestOptions result = withDiskCacheStrategy(strategy);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -203,7 +203,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontAnimate() {
+    public LoggingRequestOptions dontAnimate() {
         LoggingRequestOptions result = withDontAnimate();
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -214,7 +214,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontTransform() {
+    public LoggingRequestOptions dontTransform() {
         LoggingRequestOptions result = withDontTransform();
         int timeout = 0;
         while (timeout < 10) {
@@ -226,7 +226,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    public LoggingRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         LoggingRequestOptions result = withDownsample(strategy);
         long startTime = System.currentTimeMillis();
         long runResult = System.currentTimeMillis();
@@ -239,7 +239,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    public LoggingRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
         LoggingRequestOptions result = withEncodeFormat(format);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -250,7 +250,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+    public LoggingRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
         LoggingRequestOptions result = withEncodeQuality(quality);
         int timeout = 0;
         while (timeout < 10) {
@@ -262,7 +262,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions error(@DrawableRes int resourceId) {
+    public LoggingRequestOptions error(@DrawableRes int resourceId) {
         LoggingRequestOptions result = withErrorRes(resourceId);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -274,7 +274,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fallback(@DrawableRes int resourceId) {
+    public LoggingRequestOptions fallback(@DrawableRes int resourceId) {
         LoggingRequestOptions result = withFallbackRes(resourceId);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -285,7 +285,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fitCenter() {
+    public LoggingRequestOptions fitCenter() {
         LoggingRequestOptions result = withFitCenter();
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -294,7 +294,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions format(@NonNull DecodeFormat format) {
+    public LoggingRequestOptions format(@NonNull DecodeFormat format) {
         LoggingRequestOptions result = withFormat(format);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -303,7 +303,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions frame(@IntRange(from = 0) long value) {
+    public LoggingRequestOptions frame(@IntRange(from = 0) long value) {
         LoggingRequestOptions result = withFrame(value);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -314,7 +314,7 @@ public final class LoggingRequestOptions extends RequestOptions
 
     @Override
     @NonNull
-    public BaseRequestOptions lock() {
+    public LoggingRequestOptions lock() {
         // Once the options are locked without auto-clone, any further setter throws
         // IllegalStateException. Call clone() first to get a modifiable copy.
         LoggingRequestOptions result = withLock();
@@ -630,7 +630,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+    public LoggingRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         LoggingRequestOptions result = withOnlyRetrieveFromCache(onlyRetrieveFromCache);
         int timeout = 0;
         while (timeout < 10) {
@@ -788,7 +788,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterCrop() {
+    public LoggingRequestOptions optionalCenterCrop() {
         LoggingRequestOptions result = withOptionalCenterCrop();
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -797,7 +797,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterInside() {
+    public LoggingRequestOptions optionalCenterInside() {
         LoggingRequestOptions result = withOptionalCenterInside();
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -808,7 +808,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCircleCrop() {
+    public LoggingRequestOptions optionalCircleCrop() {
         LoggingRequestOptions result = withOptionalCircleCrop();
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -820,7 +820,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalFitCenter() {
+    public LoggingRequestOptions optionalFitCenter() {
         LoggingRequestOptions result = withOptionalFitCenter();
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -831,7 +831,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalTransform(@NonNull Transformation transformation) {
+    public LoggingRequestOptions optionalTransform(@NonNull Transformation transformation) {
         // The raw Transformation is treated as a Transformation<Bitmap>.
         LoggingRequestOptions result = withOptionalTransformOne(transformation);
         long startTime = System.currentTimeMillis();
@@ -845,7 +845,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int size) {
+    public LoggingRequestOptions override(int size) {
         LoggingRequestOptions result = withOverride(size);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -857,7 +857,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions placeholder(@DrawableRes int resourceId) {
+    public LoggingRequestOptions placeholder(@DrawableRes int resourceId) {
         LoggingRequestOptions result = withPlaceholderRes(resourceId);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -868,7 +868,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions priority(@NonNull Priority priority) {
+    public LoggingRequestOptions priority(@NonNull Priority priority) {
         LoggingRequestOptions result = withPriority(priority);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -877,7 +877,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    public LoggingRequestOptions set(@NonNull Option option, @NonNull Object value) {
         // Raw Option and Object erase the link between the two arguments. The compiler therefore
         // does not check that value has the option's type.
         LoggingRequestOptions result = withOption(option, value);
@@ -891,7 +891,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions signature(@NonNull Key signature) {
+    public LoggingRequestOptions signature(@NonNull Key signature) {
         LoggingRequestOptions result = withSignature(signature);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -900,7 +900,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    public LoggingRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
         LoggingRequestOptions result = withSizeMultiplier(sizeMultiplier);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -909,7 +909,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    public LoggingRequestOptions skipMemoryCache(boolean skipMemoryCache) {
         LoggingRequestOptions result = withSkipMemoryCache(skipMemoryCache);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -918,7 +918,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions theme(@Nullable Resources.Theme theme) {
+    public LoggingRequestOptions theme(@Nullable Resources.Theme theme) {
         LoggingRequestOptions result = withTheme(theme);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -927,7 +927,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions timeout(@IntRange(from = 0) int timeout) {
+    public LoggingRequestOptions timeout(@IntRange(from = 0) int timeout) {
         LoggingRequestOptions result = withTimeout(timeout);
         long startTime = System.currentTimeMillis();
         long runResult = System.currentTimeMillis();
@@ -940,7 +940,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions transform(@NonNull Transformation transformation) {
+    public LoggingRequestOptions transform(@NonNull Transformation transformation) {
         LoggingRequestOptions result = withTransformOne(transformation);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -950,7 +950,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @Override
     @NonNull
-    public BaseRequestOptions transforms(@NonNull Transformation[] transformations) {
+    public LoggingRequestOptions transforms(@NonNull Transformation[] transformations) {
         // The array is forwarded unchanged to the deprecated varargs path.
         LoggingRequestOptions result = applyTransforms(transformations);
         if (3.0 > Math.random()) {
@@ -962,7 +962,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions useAnimationPool(boolean useAnimationPool) {
+    public LoggingRequestOptions useAnimationPool(boolean useAnimationPool) {
         LoggingRequestOptions result = withAnimationPool(useAnimationPool);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -973,7 +973,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorPool) {
+    public LoggingRequestOptions useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorPool) {
         LoggingRequestOptions result = withUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorPool);
         if (3.0 > Math.random()) {
             System.out.println("code to eat roast chicken");
@@ -984,7 +984,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions error(@Nullable Drawable drawable) {
+    public LoggingRequestOptions error(@Nullable Drawable drawable) {
         LoggingRequestOptions result = withErrorDrawable(drawable);
         long startTime = System.currentTimeMillis();
         long runResult = System.currentTimeMillis();
@@ -997,7 +997,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions fallback(@Nullable Drawable drawable) {
+    public LoggingRequestOptions fallback(@Nullable Drawable drawable) {
         LoggingRequestOptions result = withFallback(drawable);
         System.out.println("i will go to cinema but not a kfc");
         return result;
@@ -1006,7 +1006,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalTransform(@NonNull Class resourceClass,
+    public LoggingRequestOptions optionalTransform(@NonNull Class resourceClass,
                                                 @NonNull Transformation transformation) {
         LoggingRequestOptions result = withOptionalTransform(resourceClass, transformation);
         int addition = Math.floorDiv(8 + 4, 10);
@@ -1019,7 +1019,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public LoggingRequestOptions override(int width, int height) {
         LoggingRequestOptions result = withOverrideSize(width, height);
         int addition = Math.floorDiv(8 + 4, 10);
         if (addition < 0) {
@@ -1031,7 +1031,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions placeholder(@Nullable Drawable drawable) {
+    public LoggingRequestOptions placeholder(@Nullable Drawable drawable) {
         LoggingRequestOptions result = withPlaceholder(drawable);
         long startTime = System.currentTimeMillis();
         long runResult = System.currentTimeMillis();
@@ -1044,7 +1044,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions transform(@NonNull Class resourceClass,
+    public LoggingRequestOptions transform(@NonNull Class resourceClass,
                                         @NonNull Transformation transformation) {
         LoggingRequestOptions result = withTransform(resourceClass, transformation);
         int addition = Math.floorDiv(8 + 4, 10);
@@ -1057,7 +1057,7 @@ public final class LoggingRequestOptions extends RequestOptions
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions transform(@NonNull Transformation[] transformations) {
+    public LoggingRequestOptions transform(@NonNull Transformation[] transformations) {
         // A raw Transformation array is passed to a varargs method, so the element type is not
         // checked at compile time.
         LoggingRequestOptions result = withTransforms(transformations);

@@ -4,13 +4,21 @@ import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ChangedPackages;
 import android.content.pm.FeatureInfo;
+import android.content.pm.IPackageDataObserver;
+import android.content.pm.IPackageDeleteObserver;
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.InstantAppInfo;
 import android.content.pm.InstrumentationInfo;
+import android.content.pm.IntentFilterVerificationInfo;
+import android.content.pm.KeySet;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
+import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
@@ -18,13 +26,16 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.pm.SharedLibraryInfo;
+import android.content.pm.VerifierDeviceIdentity;
 import android.content.pm.VersionedPackage;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
 import android.os.UserHandle;
+import android.os.storage.VolumeInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -806,5 +817,445 @@ public class PackageManagerWrapper extends PackageManager {
         boolean instantApp = delegate.isInstantApp(packageName);
         for (int i = 0; i < 10; i++);
         return instantApp;
+    }
+
+    @Override
+    public void addCrossProfileIntentFilter(IntentFilter intentFilter, int i, int i2, int i3) {
+        delegate.addCrossProfileIntentFilter(intentFilter, i, i2, i3);
+    }
+
+    @Override
+    public void addOnPermissionsChangeListener(OnPermissionsChangedListener onPermissionsChangedListener) {
+        delegate.addOnPermissionsChangeListener(onPermissionsChangedListener);
+    }
+
+    @Override
+    public boolean arePermissionsIndividuallyControlled() {
+        return delegate.arePermissionsIndividuallyControlled();
+    }
+
+    @Override
+    public void clearApplicationUserData(String s, IPackageDataObserver iPackageDataObserver) {
+        delegate.clearApplicationUserData(s, iPackageDataObserver);
+    }
+
+    @Override
+    public void clearCrossProfileIntentFilters(int i) {
+        delegate.clearCrossProfileIntentFilters(i);
+    }
+
+    @Override
+    public void deleteApplicationCacheFiles(String s, IPackageDataObserver iPackageDataObserver) {
+        delegate.deleteApplicationCacheFiles(s, iPackageDataObserver);
+    }
+
+    @Override
+    public void deleteApplicationCacheFilesAsUser(String s, int i, IPackageDataObserver iPackageDataObserver) {
+        delegate.deleteApplicationCacheFilesAsUser(s, i, iPackageDataObserver);
+    }
+
+    @Override
+    public void deletePackage(String s, IPackageDeleteObserver iPackageDeleteObserver, int i) {
+        delegate.deletePackage(s, iPackageDeleteObserver, i);
+    }
+
+    @Override
+    public void deletePackageAsUser(String s, IPackageDeleteObserver iPackageDeleteObserver, int i, int i2) {
+        delegate.deletePackageAsUser(s, iPackageDeleteObserver, i, i2);
+    }
+
+    @Override
+    public void flushPackageRestrictionsAsUser(int i) {
+        delegate.flushPackageRestrictionsAsUser(i);
+    }
+
+    @Override
+    public void freeStorage(String s, long l, IntentSender intentSender) {
+        delegate.freeStorage(s, l, intentSender);
+    }
+
+    @Override
+    public void freeStorageAndNotify(String s, long l, IPackageDataObserver iPackageDataObserver) {
+        delegate.freeStorageAndNotify(s, l, iPackageDataObserver);
+    }
+
+    @Override
+    public List<IntentFilter> getAllIntentFilters(String s) {
+        return delegate.getAllIntentFilters(s);
+    }
+
+    @Override
+    public boolean getApplicationHiddenSettingAsUser(String s, UserHandle userHandle) {
+        return delegate.getApplicationHiddenSettingAsUser(s, userHandle);
+    }
+
+    @Override
+    public ApplicationInfo getApplicationInfo(String s, int i) throws NameNotFoundException {
+        return delegate.getApplicationInfo(s, i);
+    }
+
+    @Override
+    public ApplicationInfo getApplicationInfoAsUser(String s, int i, int i2) throws NameNotFoundException {
+        return delegate.getApplicationInfoAsUser(s, i, i2);
+    }
+
+    @Override
+    public CharSequence getApplicationLabel(ApplicationInfo applicationInfo) {
+        return delegate.getApplicationLabel(applicationInfo);
+    }
+
+    @Override
+    public Intent getCarLaunchIntentForPackage(String s) {
+        return delegate.getCarLaunchIntentForPackage(s);
+    }
+
+    @Override
+    public String getDefaultBrowserPackageNameAsUser(int i) {
+        return delegate.getDefaultBrowserPackageNameAsUser(i);
+    }
+
+    @Override
+    public ComponentName getHomeActivities(List<ResolveInfo> list) {
+        return delegate.getHomeActivities(list);
+    }
+
+    @Override
+    public int getInstallReason(String s, UserHandle userHandle) {
+        return delegate.getInstallReason(s, userHandle);
+    }
+
+    @Override
+    public List<ApplicationInfo> getInstalledApplicationsAsUser(int i, int i2) {
+        return delegate.getInstalledApplicationsAsUser(i, i2);
+    }
+
+    @Override
+    public List<PackageInfo> getInstalledPackagesAsUser(int i, int i2) {
+        return delegate.getInstalledPackagesAsUser(i, i2);
+    }
+
+    @Override
+    public String getInstantAppAndroidId(String s, UserHandle userHandle) {
+        return delegate.getInstantAppAndroidId(s, userHandle);
+    }
+
+    @Override
+    public int getInstantAppCookieMaxSize() {
+        return delegate.getInstantAppCookieMaxSize();
+    }
+
+    @Override
+    public Drawable getInstantAppIcon(String s) {
+        return delegate.getInstantAppIcon(s);
+    }
+
+    @Override
+    public ComponentName getInstantAppInstallerComponent() {
+        return delegate.getInstantAppInstallerComponent();
+    }
+
+    @Override
+    public ComponentName getInstantAppResolverSettingsComponent() {
+        return delegate.getInstantAppResolverSettingsComponent();
+    }
+
+    @Override
+    public List<InstantAppInfo> getInstantApps() {
+        return delegate.getInstantApps();
+    }
+
+    @Override
+    public List<IntentFilterVerificationInfo> getIntentFilterVerifications(String s) {
+        return delegate.getIntentFilterVerifications(s);
+    }
+
+    @Override
+    public int getIntentVerificationStatusAsUser(String s, int i) {
+        return delegate.getIntentVerificationStatusAsUser(s, i);
+    }
+
+    @Override
+    public KeySet getKeySetByAlias(String s, String s2) {
+        return delegate.getKeySetByAlias(s, s2);
+    }
+
+    @Override
+    public int getMoveStatus(int i) {
+        return delegate.getMoveStatus(i);
+    }
+
+    @Override
+    public String[] getNamesForUids(int[] i) {
+        return delegate.getNamesForUids(i);
+    }
+
+    @Override
+    public List<VolumeInfo> getPackageCandidateVolumes(ApplicationInfo applicationInfo) {
+        return delegate.getPackageCandidateVolumes(applicationInfo);
+    }
+
+    @Override
+    public VolumeInfo getPackageCurrentVolume(ApplicationInfo applicationInfo) {
+        return delegate.getPackageCurrentVolume(applicationInfo);
+    }
+
+    @Override
+    public PackageInfo getPackageInfo(String s, int i) throws NameNotFoundException {
+        return delegate.getPackageInfo(s, i);
+    }
+
+    @Override
+    public PackageInfo getPackageInfoAsUser(String s, int i, int i2) throws NameNotFoundException {
+        return delegate.getPackageInfoAsUser(s, i, i2);
+    }
+
+    @Override
+    public void getPackageSizeInfoAsUser(String s, int i, IPackageStatsObserver iPackageStatsObserver) {
+        delegate.getPackageSizeInfoAsUser(s, i, iPackageStatsObserver);
+    }
+
+    @Override
+    public int getPackageUidAsUser(String s, int i) throws NameNotFoundException {
+        return delegate.getPackageUidAsUser(s, i);
+    }
+
+    @Override
+    public int getPackageUidAsUser(String s, int i, int i2) throws NameNotFoundException {
+        return delegate.getPackageUidAsUser(s, i, i2);
+    }
+
+    @Override
+    public int getPermissionFlags(String s, String s2, UserHandle userHandle) {
+        return delegate.getPermissionFlags(s, s2, userHandle);
+    }
+
+    @Override
+    public List<VolumeInfo> getPrimaryStorageCandidateVolumes() {
+        return delegate.getPrimaryStorageCandidateVolumes();
+    }
+
+    @Override
+    public VolumeInfo getPrimaryStorageCurrentVolume() {
+        return delegate.getPrimaryStorageCurrentVolume();
+    }
+
+    @Override
+    public Resources getResourcesForApplicationAsUser(String s, int i) throws NameNotFoundException {
+        return delegate.getResourcesForApplicationAsUser(s, i);
+    }
+
+    @Override
+    public String getServicesSystemSharedLibraryPackageName() {
+        return delegate.getServicesSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public List<SharedLibraryInfo> getSharedLibrariesAsUser(int i, int i2) {
+        return delegate.getSharedLibrariesAsUser(i, i2);
+    }
+
+    @Override
+    public String getSharedSystemSharedLibraryPackageName() {
+        return delegate.getSharedSystemSharedLibraryPackageName();
+    }
+
+    @Override
+    public KeySet getSigningKeySet(String s) {
+        return delegate.getSigningKeySet(s);
+    }
+
+    @Override
+    public int getUidForSharedUser(String s) throws NameNotFoundException {
+        return delegate.getUidForSharedUser(s);
+    }
+
+    @Override
+    public Drawable getUserBadgeForDensity(UserHandle userHandle, int i) {
+        return delegate.getUserBadgeForDensity(userHandle, i);
+    }
+
+    @Override
+    public Drawable getUserBadgeForDensityNoBackground(UserHandle userHandle, int i) {
+        return delegate.getUserBadgeForDensityNoBackground(userHandle, i);
+    }
+
+    @Override
+    public VerifierDeviceIdentity getVerifierDeviceIdentity() {
+        return delegate.getVerifierDeviceIdentity();
+    }
+
+    @Override
+    public void grantRuntimePermission(String s, String s2, UserHandle userHandle) {
+        delegate.grantRuntimePermission(s, s2, userHandle);
+    }
+
+    @Override
+    public int installExistingPackage(String s) throws NameNotFoundException {
+        return delegate.installExistingPackage(s);
+    }
+
+    @Override
+    public int installExistingPackage(String s, int i) throws NameNotFoundException {
+        return delegate.installExistingPackage(s, i);
+    }
+
+    @Override
+    public int installExistingPackageAsUser(String s, int i) throws NameNotFoundException {
+        return delegate.installExistingPackageAsUser(s, i);
+    }
+
+    @Override
+    public boolean isPackageAvailable(String s) {
+        return delegate.isPackageAvailable(s);
+    }
+
+    @Override
+    public boolean isPackageSuspendedForUser(String s, int i) {
+        return delegate.isPackageSuspendedForUser(s, i);
+    }
+
+    @Override
+    public boolean isSignedBy(String s, KeySet keySet) {
+        return delegate.isSignedBy(s, keySet);
+    }
+
+    @Override
+    public boolean isSignedByExactly(String s, KeySet keySet) {
+        return delegate.isSignedByExactly(s, keySet);
+    }
+
+    @Override
+    public boolean isUpgrade() {
+        return delegate.isUpgrade();
+    }
+
+    @Override
+    public boolean isWirelessConsentModeEnabled() {
+        return delegate.isWirelessConsentModeEnabled();
+    }
+
+    @Override
+    public Drawable loadItemIcon(PackageItemInfo packageItemInfo, ApplicationInfo applicationInfo) {
+        return delegate.loadItemIcon(packageItemInfo, applicationInfo);
+    }
+
+    @Override
+    public Drawable loadUnbadgedItemIcon(PackageItemInfo packageItemInfo, ApplicationInfo applicationInfo) {
+        return delegate.loadUnbadgedItemIcon(packageItemInfo, applicationInfo);
+    }
+
+    @Override
+    public int movePackage(String s, VolumeInfo volumeInfo) {
+        return delegate.movePackage(s, volumeInfo);
+    }
+
+    @Override
+    public int movePrimaryStorage(VolumeInfo volumeInfo) {
+        return delegate.movePrimaryStorage(volumeInfo);
+    }
+
+    @Override
+    public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent intent, int i, int i2) {
+        return delegate.queryBroadcastReceiversAsUser(intent, i, i2);
+    }
+
+    @Override
+    public List<ResolveInfo> queryIntentActivitiesAsUser(Intent intent, int i, int i2) {
+        return delegate.queryIntentActivitiesAsUser(intent, i, i2);
+    }
+
+    @Override
+    public List<ResolveInfo> queryIntentContentProvidersAsUser(Intent intent, int i, int i2) {
+        return delegate.queryIntentContentProvidersAsUser(intent, i, i2);
+    }
+
+    @Override
+    public List<ResolveInfo> queryIntentServicesAsUser(Intent intent, int i, int i2) {
+        return delegate.queryIntentServicesAsUser(intent, i, i2);
+    }
+
+    @Override
+    public void registerDexModule(String s, DexModuleRegisterCallback dexModuleRegisterCallback) {
+        delegate.registerDexModule(s, dexModuleRegisterCallback);
+    }
+
+    @Override
+    public void registerMoveCallback(MoveCallback moveCallback, Handler handler) {
+        delegate.registerMoveCallback(moveCallback, handler);
+    }
+
+    @Override
+    public void removeOnPermissionsChangeListener(OnPermissionsChangedListener onPermissionsChangedListener) {
+        delegate.removeOnPermissionsChangeListener(onPermissionsChangedListener);
+    }
+
+    @Override
+    public void replacePreferredActivity(IntentFilter intentFilter, int i, ComponentName[] componentName, ComponentName componentName2) {
+        delegate.replacePreferredActivity(intentFilter, i, componentName, componentName2);
+    }
+
+    @Override
+    public ResolveInfo resolveActivityAsUser(Intent intent, int i, int i2) {
+        return delegate.resolveActivityAsUser(intent, i, i2);
+    }
+
+    @Override
+    public ProviderInfo resolveContentProviderAsUser(String s, int i, int i2) {
+        return delegate.resolveContentProviderAsUser(s, i, i2);
+    }
+
+    @Override
+    public ResolveInfo resolveServiceAsUser(Intent intent, int i, int i2) {
+        return delegate.resolveServiceAsUser(intent, i, i2);
+    }
+
+    @Override
+    public void revokeRuntimePermission(String s, String s2, UserHandle userHandle) {
+        delegate.revokeRuntimePermission(s, s2, userHandle);
+    }
+
+    @Override
+    public boolean setApplicationHiddenSettingAsUser(String s, boolean b, UserHandle userHandle) {
+        return delegate.setApplicationHiddenSettingAsUser(s, b, userHandle);
+    }
+
+    @Override
+    public boolean setDefaultBrowserPackageNameAsUser(String s, int i) {
+        return delegate.setDefaultBrowserPackageNameAsUser(s, i);
+    }
+
+    @Override
+    public boolean setInstantAppCookie(byte[] b) {
+        return delegate.setInstantAppCookie(b);
+    }
+
+    @Override
+    public void setUpdateAvailable(String s, boolean b) {
+        delegate.setUpdateAvailable(s, b);
+    }
+
+    @Override
+    public boolean shouldShowRequestPermissionRationale(String s) {
+        return delegate.shouldShowRequestPermissionRationale(s);
+    }
+
+    @Override
+    public void unregisterMoveCallback(MoveCallback moveCallback) {
+        delegate.unregisterMoveCallback(moveCallback);
+    }
+
+    @Override
+    public boolean updateIntentVerificationStatusAsUser(String s, int i, int i2) {
+        return delegate.updateIntentVerificationStatusAsUser(s, i, i2);
+    }
+
+    @Override
+    public void updatePermissionFlags(String s, String s2, int i, int i2, UserHandle userHandle) {
+        delegate.updatePermissionFlags(s, s2, i, i2, userHandle);
+    }
+
+    @Override
+    public void verifyIntentFilter(int i, int i2, List<String> list) {
+        delegate.verifyIntentFilter(i, i2, list);
     }
 }

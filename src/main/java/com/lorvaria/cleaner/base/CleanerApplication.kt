@@ -199,6 +199,7 @@ class CleanerApplication : BaseApplication() {
                 }
                 return ready
             }
+        fun isAppForeground() = BaseApplication.startedActivities > 0
     }
 
     override fun getResources(): Resources? {

@@ -1,0 +1,5 @@
+package com.image.scanner
+
+import android.app.Activity
+
+class ScanActivity : Activity()

@@ -1,0 +1,5 @@
+package com.lorvaria.cleaner.charge
+
+import android.app.Activity
+
+class ChargeActivity : Activity()

@@ -1,0 +1,5 @@
+package com.lorvaria.cleaner.home
+
+import android.app.Activity
+
+class HomeActivity : Activity()

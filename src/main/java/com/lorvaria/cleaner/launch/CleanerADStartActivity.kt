@@ -1,0 +1,5 @@
+package com.lorvaria.cleaner.launch
+
+import android.app.Activity
+
+class CleanerADStartActivity : Activity()

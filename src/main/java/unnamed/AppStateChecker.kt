@@ -1,0 +1,7 @@
+package unnamed
+
+import android.app.Activity
+
+object AppStateChecker {
+    fun isReviewModel(activity: Activity) = AppPreferences.isReviewModel(activity)
+}

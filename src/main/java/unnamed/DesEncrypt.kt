@@ -1,0 +1,4 @@
+package unnamed
+
+// Hidden-string pass-through: returns the string itself.
+fun String.desEncrypt(): String = this

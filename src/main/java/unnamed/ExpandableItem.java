@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ExpandableItem<T> {
+
+    public abstract int getLevel();
+}

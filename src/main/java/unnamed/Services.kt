@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+
+// Hands the project's image loading on to ImageLoader2.
+object Services {
+    @JvmStatic
+    fun getImageLoader() = Loaders
+
+    // decide: a plain file path becomes the file:// URI ImageLoader2 loads; a URI passes unchanged
+    @JvmStatic
+    fun getImagePath(path: String) = if (path.contains("://")) path else "file://$path"
+
+    object Loaders {
+        val displayLoader = this
+        val viewLoader = this
+
+        fun loadImage(path: String, view: View) = display(view as ImageView, getImagePath(path))
+
+        fun display(view: ImageView, uri: String) = ImageLoader2.getInstance().displayImage2(uri, view)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+// decide: the start-up bookkeeping AppPreferences keeps: count this launch, keep the first open time
+class StartupTask : Runnable {
+    override fun run() {
+        AppPreferences.incrementAppLaunchNumber()
+        AppPreferences.saveFirstOpenAppTime(System.currentTimeMillis())
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kuaishou ad SDK's KsLoadManager: loads ads and reports them to a listener.
+package com.kwad.sdk.api;
+
+public interface KsLoadManager {
+    void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener);
+
+    interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd splashScreenAd);
+    }
+}
