@@ -53,12 +53,12 @@ public class StorageFile
 	public StorageFile(Uri uri)
 	{
 		this.uri = uri;
-		this.path = this.uri.toString();
 		if (uri == null)
 		{
 			throw new IllegalArgumentException();
 		} else
 		{
+			this.path = this.uri.toString();
 			this.documentFile = DocumentFile.fromSingleUri(AdManager.getInstance().getContext(), uri);
 		}
 	}

@@ -7,6 +7,7 @@ import android.os.Bundle
 open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        startedActivities = 0 // a new application has no started activities yet
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) { startedActivities++ }
             override fun onActivityStopped(activity: Activity) { startedActivities-- }

@@ -26,8 +26,11 @@ public class AppStartTest {
 
         assertTrue(CleanerApplication.Companion.isProxyReady());
         // the main-process widget check stops in BatteryBoostWidgetUpdater's init: Color.parseColor of a hidden ""
-        assertTrue(boot.stop instanceof ExceptionInInitializerError);
-        StackTraceElement where = firstProjectFrame(boot.stop.getCause());
+        // (a later boot in the same sandbox gets NoClassDefFoundError, caused by a copy of that first failure)
+        assertTrue(boot.stop instanceof ExceptionInInitializerError || boot.stop instanceof NoClassDefFoundError);
+        Throwable cause = boot.stop.getCause();
+        assertTrue(cause.toString().contains("StringIndexOutOfBoundsException"));
+        StackTraceElement where = firstProjectFrame(cause);
         assertEquals(BatteryBoostWidgetUpdater.class.getName(), where.getClassName());
         assertEquals("<clinit>", where.getMethodName());
         Activity launcher = AppStart.openLauncher(boot.app);
