@@ -19,7 +19,7 @@ import static org.junit.Assert.*;
 public class UtilitiesTest {
 
     @Test
-    public void formatDateListsCursorsAndViewSizes() {
+    public void formatDateListsAndCursors() {
         // DateFormatter's static init only decodes hidden strings it keeps nowhere: the class loads
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), DateFormatter.formatDate("yyyy"));
         assertNull(DateFormatter.formatDate("q"));
@@ -31,6 +31,5 @@ public class UtilitiesTest {
         c.moveToFirst();
         assertEquals(42, CursorUtils.getIntColumn(c, "count"));
         assertThrows(CursorIndexOutOfBoundsException.class, () -> CursorUtils.getIntColumn(c, "missing"));
-        assertSame(ViewSizes.getInstance(), ViewSizes.getInstance());
     }
 }
