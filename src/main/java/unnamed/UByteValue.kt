@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.o0oo0ooo
+import unnamed.o0oo0ooo
 
 class UByteValue(value: Byte) : ConstValue<Byte>(value) {
     override fun getType(module: DescriptorModule): ItemType {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import java.io.ByteArrayInputStream
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream
@@ -8,7 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ReflectPiecesTest {
 
     @Test
