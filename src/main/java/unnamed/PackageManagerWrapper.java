@@ -820,13 +820,13 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public void addCrossProfileIntentFilter(IntentFilter intentFilter, int i, int i2, int i3) {
-        delegate.addCrossProfileIntentFilter(intentFilter, i, i2, i3);
+    public void addCrossProfileIntentFilter(IntentFilter filter, int sourceUserId, int targetUserId, int flags) {
+        delegate.addCrossProfileIntentFilter(filter, sourceUserId, targetUserId, flags);
     }
 
     @Override
-    public void addOnPermissionsChangeListener(OnPermissionsChangedListener onPermissionsChangedListener) {
-        delegate.addOnPermissionsChangeListener(onPermissionsChangedListener);
+    public void addOnPermissionsChangeListener(OnPermissionsChangedListener listener) {
+        delegate.addOnPermissionsChangeListener(listener);
     }
 
     @Override
@@ -835,108 +835,108 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public void clearApplicationUserData(String s, IPackageDataObserver iPackageDataObserver) {
-        delegate.clearApplicationUserData(s, iPackageDataObserver);
+    public void clearApplicationUserData(String packageName, IPackageDataObserver observer) {
+        delegate.clearApplicationUserData(packageName, observer);
     }
 
     @Override
-    public void clearCrossProfileIntentFilters(int i) {
-        delegate.clearCrossProfileIntentFilters(i);
+    public void clearCrossProfileIntentFilters(int sourceUserId) {
+        delegate.clearCrossProfileIntentFilters(sourceUserId);
     }
 
     @Override
-    public void deleteApplicationCacheFiles(String s, IPackageDataObserver iPackageDataObserver) {
-        delegate.deleteApplicationCacheFiles(s, iPackageDataObserver);
+    public void deleteApplicationCacheFiles(String packageName, IPackageDataObserver observer) {
+        delegate.deleteApplicationCacheFiles(packageName, observer);
     }
 
     @Override
-    public void deleteApplicationCacheFilesAsUser(String s, int i, IPackageDataObserver iPackageDataObserver) {
-        delegate.deleteApplicationCacheFilesAsUser(s, i, iPackageDataObserver);
+    public void deleteApplicationCacheFilesAsUser(String packageName, int userId, IPackageDataObserver observer) {
+        delegate.deleteApplicationCacheFilesAsUser(packageName, userId, observer);
     }
 
     @Override
-    public void deletePackage(String s, IPackageDeleteObserver iPackageDeleteObserver, int i) {
-        delegate.deletePackage(s, iPackageDeleteObserver, i);
+    public void deletePackage(String packageName, IPackageDeleteObserver observer, int flags) {
+        delegate.deletePackage(packageName, observer, flags);
     }
 
     @Override
-    public void deletePackageAsUser(String s, IPackageDeleteObserver iPackageDeleteObserver, int i, int i2) {
-        delegate.deletePackageAsUser(s, iPackageDeleteObserver, i, i2);
+    public void deletePackageAsUser(String packageName, IPackageDeleteObserver observer, int flags, int userId) {
+        delegate.deletePackageAsUser(packageName, observer, flags, userId);
     }
 
     @Override
-    public void flushPackageRestrictionsAsUser(int i) {
-        delegate.flushPackageRestrictionsAsUser(i);
+    public void flushPackageRestrictionsAsUser(int userId) {
+        delegate.flushPackageRestrictionsAsUser(userId);
     }
 
     @Override
-    public void freeStorage(String s, long l, IntentSender intentSender) {
-        delegate.freeStorage(s, l, intentSender);
+    public void freeStorage(String volumeUuid, long freeStorageSize, IntentSender pi) {
+        delegate.freeStorage(volumeUuid, freeStorageSize, pi);
     }
 
     @Override
-    public void freeStorageAndNotify(String s, long l, IPackageDataObserver iPackageDataObserver) {
-        delegate.freeStorageAndNotify(s, l, iPackageDataObserver);
+    public void freeStorageAndNotify(String volumeUuid, long freeStorageSize, IPackageDataObserver observer) {
+        delegate.freeStorageAndNotify(volumeUuid, freeStorageSize, observer);
     }
 
     @Override
-    public List<IntentFilter> getAllIntentFilters(String s) {
-        return delegate.getAllIntentFilters(s);
+    public List<IntentFilter> getAllIntentFilters(String packageName) {
+        return delegate.getAllIntentFilters(packageName);
     }
 
     @Override
-    public boolean getApplicationHiddenSettingAsUser(String s, UserHandle userHandle) {
-        return delegate.getApplicationHiddenSettingAsUser(s, userHandle);
+    public boolean getApplicationHiddenSettingAsUser(String packageName, UserHandle userHandle) {
+        return delegate.getApplicationHiddenSettingAsUser(packageName, userHandle);
     }
 
     @Override
-    public ApplicationInfo getApplicationInfo(String s, int i) throws NameNotFoundException {
-        return delegate.getApplicationInfo(s, i);
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws NameNotFoundException {
+        return delegate.getApplicationInfo(packageName, flags);
     }
 
     @Override
-    public ApplicationInfo getApplicationInfoAsUser(String s, int i, int i2) throws NameNotFoundException {
-        return delegate.getApplicationInfoAsUser(s, i, i2);
+    public ApplicationInfo getApplicationInfoAsUser(String packageName, int flags, int userId) throws NameNotFoundException {
+        return delegate.getApplicationInfoAsUser(packageName, flags, userId);
     }
 
     @Override
-    public CharSequence getApplicationLabel(ApplicationInfo applicationInfo) {
-        return delegate.getApplicationLabel(applicationInfo);
+    public CharSequence getApplicationLabel(ApplicationInfo info) {
+        return delegate.getApplicationLabel(info);
     }
 
     @Override
-    public Intent getCarLaunchIntentForPackage(String s) {
-        return delegate.getCarLaunchIntentForPackage(s);
+    public Intent getCarLaunchIntentForPackage(String packageName) {
+        return delegate.getCarLaunchIntentForPackage(packageName);
     }
 
     @Override
-    public String getDefaultBrowserPackageNameAsUser(int i) {
-        return delegate.getDefaultBrowserPackageNameAsUser(i);
+    public String getDefaultBrowserPackageNameAsUser(int userId) {
+        return delegate.getDefaultBrowserPackageNameAsUser(userId);
     }
 
     @Override
-    public ComponentName getHomeActivities(List<ResolveInfo> list) {
-        return delegate.getHomeActivities(list);
+    public ComponentName getHomeActivities(List<ResolveInfo> outActivities) {
+        return delegate.getHomeActivities(outActivities);
     }
 
     @Override
-    public int getInstallReason(String s, UserHandle userHandle) {
-        return delegate.getInstallReason(s, userHandle);
+    public int getInstallReason(String packageName, UserHandle user) {
+        return delegate.getInstallReason(packageName, user);
     }
 
     @Override
-    public List<ApplicationInfo> getInstalledApplicationsAsUser(int i, int i2) {
-        return delegate.getInstalledApplicationsAsUser(i, i2);
+    public List<ApplicationInfo> getInstalledApplicationsAsUser(int flags, int userId) {
+        return delegate.getInstalledApplicationsAsUser(flags, userId);
     }
 
     @Override
-    public List<PackageInfo> getInstalledPackagesAsUser(int i, int i2) {
-        return delegate.getInstalledPackagesAsUser(i, i2);
+    public List<PackageInfo> getInstalledPackagesAsUser(int flags, int userId) {
+        return delegate.getInstalledPackagesAsUser(flags, userId);
     }
 
     @Override
-    public String getInstantAppAndroidId(String s, UserHandle userHandle) {
-        return delegate.getInstantAppAndroidId(s, userHandle);
+    public String getInstantAppAndroidId(String packageName, UserHandle user) {
+        return delegate.getInstantAppAndroidId(packageName, user);
     }
 
     @Override
@@ -945,8 +945,8 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public Drawable getInstantAppIcon(String s) {
-        return delegate.getInstantAppIcon(s);
+    public Drawable getInstantAppIcon(String packageName) {
+        return delegate.getInstantAppIcon(packageName);
     }
 
     @Override
@@ -965,68 +965,68 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public List<IntentFilterVerificationInfo> getIntentFilterVerifications(String s) {
-        return delegate.getIntentFilterVerifications(s);
+    public List<IntentFilterVerificationInfo> getIntentFilterVerifications(String packageName) {
+        return delegate.getIntentFilterVerifications(packageName);
     }
 
     @Override
-    public int getIntentVerificationStatusAsUser(String s, int i) {
-        return delegate.getIntentVerificationStatusAsUser(s, i);
+    public int getIntentVerificationStatusAsUser(String packageName, int userId) {
+        return delegate.getIntentVerificationStatusAsUser(packageName, userId);
     }
 
     @Override
-    public KeySet getKeySetByAlias(String s, String s2) {
-        return delegate.getKeySetByAlias(s, s2);
+    public KeySet getKeySetByAlias(String packageName, String alias) {
+        return delegate.getKeySetByAlias(packageName, alias);
     }
 
     @Override
-    public int getMoveStatus(int i) {
-        return delegate.getMoveStatus(i);
+    public int getMoveStatus(int moveId) {
+        return delegate.getMoveStatus(moveId);
     }
 
     @Override
-    public String[] getNamesForUids(int[] i) {
-        return delegate.getNamesForUids(i);
+    public String[] getNamesForUids(int[] uids) {
+        return delegate.getNamesForUids(uids);
     }
 
     @Override
-    public List<VolumeInfo> getPackageCandidateVolumes(ApplicationInfo applicationInfo) {
-        return delegate.getPackageCandidateVolumes(applicationInfo);
+    public List<VolumeInfo> getPackageCandidateVolumes(ApplicationInfo app) {
+        return delegate.getPackageCandidateVolumes(app);
     }
 
     @Override
-    public VolumeInfo getPackageCurrentVolume(ApplicationInfo applicationInfo) {
-        return delegate.getPackageCurrentVolume(applicationInfo);
+    public VolumeInfo getPackageCurrentVolume(ApplicationInfo app) {
+        return delegate.getPackageCurrentVolume(app);
     }
 
     @Override
-    public PackageInfo getPackageInfo(String s, int i) throws NameNotFoundException {
-        return delegate.getPackageInfo(s, i);
+    public PackageInfo getPackageInfo(String packageName, int flags) throws NameNotFoundException {
+        return delegate.getPackageInfo(packageName, flags);
     }
 
     @Override
-    public PackageInfo getPackageInfoAsUser(String s, int i, int i2) throws NameNotFoundException {
-        return delegate.getPackageInfoAsUser(s, i, i2);
+    public PackageInfo getPackageInfoAsUser(String packageName, int flags, int userId) throws NameNotFoundException {
+        return delegate.getPackageInfoAsUser(packageName, flags, userId);
     }
 
     @Override
-    public void getPackageSizeInfoAsUser(String s, int i, IPackageStatsObserver iPackageStatsObserver) {
-        delegate.getPackageSizeInfoAsUser(s, i, iPackageStatsObserver);
+    public void getPackageSizeInfoAsUser(String packageName, int userId, IPackageStatsObserver observer) {
+        delegate.getPackageSizeInfoAsUser(packageName, userId, observer);
     }
 
     @Override
-    public int getPackageUidAsUser(String s, int i) throws NameNotFoundException {
-        return delegate.getPackageUidAsUser(s, i);
+    public int getPackageUidAsUser(String packageName, int userId) throws NameNotFoundException {
+        return delegate.getPackageUidAsUser(packageName, userId);
     }
 
     @Override
-    public int getPackageUidAsUser(String s, int i, int i2) throws NameNotFoundException {
-        return delegate.getPackageUidAsUser(s, i, i2);
+    public int getPackageUidAsUser(String packageName, int flags, int userId) throws NameNotFoundException {
+        return delegate.getPackageUidAsUser(packageName, flags, userId);
     }
 
     @Override
-    public int getPermissionFlags(String s, String s2, UserHandle userHandle) {
-        return delegate.getPermissionFlags(s, s2, userHandle);
+    public int getPermissionFlags(String permName, String packageName, UserHandle user) {
+        return delegate.getPermissionFlags(permName, packageName, user);
     }
 
     @Override
@@ -1040,8 +1040,8 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public Resources getResourcesForApplicationAsUser(String s, int i) throws NameNotFoundException {
-        return delegate.getResourcesForApplicationAsUser(s, i);
+    public Resources getResourcesForApplicationAsUser(String packageName, int userId) throws NameNotFoundException {
+        return delegate.getResourcesForApplicationAsUser(packageName, userId);
     }
 
     @Override
@@ -1050,8 +1050,8 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public List<SharedLibraryInfo> getSharedLibrariesAsUser(int i, int i2) {
-        return delegate.getSharedLibrariesAsUser(i, i2);
+    public List<SharedLibraryInfo> getSharedLibrariesAsUser(int flags, int userId) {
+        return delegate.getSharedLibrariesAsUser(flags, userId);
     }
 
     @Override
@@ -1060,23 +1060,23 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public KeySet getSigningKeySet(String s) {
-        return delegate.getSigningKeySet(s);
+    public KeySet getSigningKeySet(String packageName) {
+        return delegate.getSigningKeySet(packageName);
     }
 
     @Override
-    public int getUidForSharedUser(String s) throws NameNotFoundException {
-        return delegate.getUidForSharedUser(s);
+    public int getUidForSharedUser(String sharedUserName) throws NameNotFoundException {
+        return delegate.getUidForSharedUser(sharedUserName);
     }
 
     @Override
-    public Drawable getUserBadgeForDensity(UserHandle userHandle, int i) {
-        return delegate.getUserBadgeForDensity(userHandle, i);
+    public Drawable getUserBadgeForDensity(UserHandle user, int density) {
+        return delegate.getUserBadgeForDensity(user, density);
     }
 
     @Override
-    public Drawable getUserBadgeForDensityNoBackground(UserHandle userHandle, int i) {
-        return delegate.getUserBadgeForDensityNoBackground(userHandle, i);
+    public Drawable getUserBadgeForDensityNoBackground(UserHandle user, int density) {
+        return delegate.getUserBadgeForDensityNoBackground(user, density);
     }
 
     @Override
@@ -1085,43 +1085,43 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public void grantRuntimePermission(String s, String s2, UserHandle userHandle) {
-        delegate.grantRuntimePermission(s, s2, userHandle);
+    public void grantRuntimePermission(String packageName, String permName, UserHandle user) {
+        delegate.grantRuntimePermission(packageName, permName, user);
     }
 
     @Override
-    public int installExistingPackage(String s) throws NameNotFoundException {
-        return delegate.installExistingPackage(s);
+    public int installExistingPackage(String packageName) throws NameNotFoundException {
+        return delegate.installExistingPackage(packageName);
     }
 
     @Override
-    public int installExistingPackage(String s, int i) throws NameNotFoundException {
-        return delegate.installExistingPackage(s, i);
+    public int installExistingPackage(String packageName, int installReason) throws NameNotFoundException {
+        return delegate.installExistingPackage(packageName, installReason);
     }
 
     @Override
-    public int installExistingPackageAsUser(String s, int i) throws NameNotFoundException {
-        return delegate.installExistingPackageAsUser(s, i);
+    public int installExistingPackageAsUser(String packageName, int userId) throws NameNotFoundException {
+        return delegate.installExistingPackageAsUser(packageName, userId);
     }
 
     @Override
-    public boolean isPackageAvailable(String s) {
-        return delegate.isPackageAvailable(s);
+    public boolean isPackageAvailable(String packageName) {
+        return delegate.isPackageAvailable(packageName);
     }
 
     @Override
-    public boolean isPackageSuspendedForUser(String s, int i) {
-        return delegate.isPackageSuspendedForUser(s, i);
+    public boolean isPackageSuspendedForUser(String packageName, int userId) {
+        return delegate.isPackageSuspendedForUser(packageName, userId);
     }
 
     @Override
-    public boolean isSignedBy(String s, KeySet keySet) {
-        return delegate.isSignedBy(s, keySet);
+    public boolean isSignedBy(String packageName, KeySet ks) {
+        return delegate.isSignedBy(packageName, ks);
     }
 
     @Override
-    public boolean isSignedByExactly(String s, KeySet keySet) {
-        return delegate.isSignedByExactly(s, keySet);
+    public boolean isSignedByExactly(String packageName, KeySet ks) {
+        return delegate.isSignedByExactly(packageName, ks);
     }
 
     @Override
@@ -1135,127 +1135,127 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
-    public Drawable loadItemIcon(PackageItemInfo packageItemInfo, ApplicationInfo applicationInfo) {
-        return delegate.loadItemIcon(packageItemInfo, applicationInfo);
+    public Drawable loadItemIcon(PackageItemInfo itemInfo, ApplicationInfo appInfo) {
+        return delegate.loadItemIcon(itemInfo, appInfo);
     }
 
     @Override
-    public Drawable loadUnbadgedItemIcon(PackageItemInfo packageItemInfo, ApplicationInfo applicationInfo) {
-        return delegate.loadUnbadgedItemIcon(packageItemInfo, applicationInfo);
+    public Drawable loadUnbadgedItemIcon(PackageItemInfo itemInfo, ApplicationInfo appInfo) {
+        return delegate.loadUnbadgedItemIcon(itemInfo, appInfo);
     }
 
     @Override
-    public int movePackage(String s, VolumeInfo volumeInfo) {
-        return delegate.movePackage(s, volumeInfo);
+    public int movePackage(String packageName, VolumeInfo vol) {
+        return delegate.movePackage(packageName, vol);
     }
 
     @Override
-    public int movePrimaryStorage(VolumeInfo volumeInfo) {
-        return delegate.movePrimaryStorage(volumeInfo);
+    public int movePrimaryStorage(VolumeInfo vol) {
+        return delegate.movePrimaryStorage(vol);
     }
 
     @Override
-    public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent intent, int i, int i2) {
-        return delegate.queryBroadcastReceiversAsUser(intent, i, i2);
+    public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent intent, int flags, int userId) {
+        return delegate.queryBroadcastReceiversAsUser(intent, flags, userId);
     }
 
     @Override
-    public List<ResolveInfo> queryIntentActivitiesAsUser(Intent intent, int i, int i2) {
-        return delegate.queryIntentActivitiesAsUser(intent, i, i2);
+    public List<ResolveInfo> queryIntentActivitiesAsUser(Intent intent, int flags, int userId) {
+        return delegate.queryIntentActivitiesAsUser(intent, flags, userId);
     }
 
     @Override
-    public List<ResolveInfo> queryIntentContentProvidersAsUser(Intent intent, int i, int i2) {
-        return delegate.queryIntentContentProvidersAsUser(intent, i, i2);
+    public List<ResolveInfo> queryIntentContentProvidersAsUser(Intent intent, int flags, int userId) {
+        return delegate.queryIntentContentProvidersAsUser(intent, flags, userId);
     }
 
     @Override
-    public List<ResolveInfo> queryIntentServicesAsUser(Intent intent, int i, int i2) {
-        return delegate.queryIntentServicesAsUser(intent, i, i2);
+    public List<ResolveInfo> queryIntentServicesAsUser(Intent intent, int flags, int userId) {
+        return delegate.queryIntentServicesAsUser(intent, flags, userId);
     }
 
     @Override
-    public void registerDexModule(String s, DexModuleRegisterCallback dexModuleRegisterCallback) {
-        delegate.registerDexModule(s, dexModuleRegisterCallback);
+    public void registerDexModule(String dexModulePath, DexModuleRegisterCallback callback) {
+        delegate.registerDexModule(dexModulePath, callback);
     }
 
     @Override
-    public void registerMoveCallback(MoveCallback moveCallback, Handler handler) {
-        delegate.registerMoveCallback(moveCallback, handler);
+    public void registerMoveCallback(MoveCallback callback, Handler handler) {
+        delegate.registerMoveCallback(callback, handler);
     }
 
     @Override
-    public void removeOnPermissionsChangeListener(OnPermissionsChangedListener onPermissionsChangedListener) {
-        delegate.removeOnPermissionsChangeListener(onPermissionsChangedListener);
+    public void removeOnPermissionsChangeListener(OnPermissionsChangedListener listener) {
+        delegate.removeOnPermissionsChangeListener(listener);
     }
 
     @Override
-    public void replacePreferredActivity(IntentFilter intentFilter, int i, ComponentName[] componentName, ComponentName componentName2) {
-        delegate.replacePreferredActivity(intentFilter, i, componentName, componentName2);
+    public void replacePreferredActivity(IntentFilter filter, int match, ComponentName[] set, ComponentName activity) {
+        delegate.replacePreferredActivity(filter, match, set, activity);
     }
 
     @Override
-    public ResolveInfo resolveActivityAsUser(Intent intent, int i, int i2) {
-        return delegate.resolveActivityAsUser(intent, i, i2);
+    public ResolveInfo resolveActivityAsUser(Intent intent, int flags, int userId) {
+        return delegate.resolveActivityAsUser(intent, flags, userId);
     }
 
     @Override
-    public ProviderInfo resolveContentProviderAsUser(String s, int i, int i2) {
-        return delegate.resolveContentProviderAsUser(s, i, i2);
+    public ProviderInfo resolveContentProviderAsUser(String providerName, int flags, int userId) {
+        return delegate.resolveContentProviderAsUser(providerName, flags, userId);
     }
 
     @Override
-    public ResolveInfo resolveServiceAsUser(Intent intent, int i, int i2) {
-        return delegate.resolveServiceAsUser(intent, i, i2);
+    public ResolveInfo resolveServiceAsUser(Intent intent, int flags, int userId) {
+        return delegate.resolveServiceAsUser(intent, flags, userId);
     }
 
     @Override
-    public void revokeRuntimePermission(String s, String s2, UserHandle userHandle) {
-        delegate.revokeRuntimePermission(s, s2, userHandle);
+    public void revokeRuntimePermission(String packageName, String permName, UserHandle user) {
+        delegate.revokeRuntimePermission(packageName, permName, user);
     }
 
     @Override
-    public boolean setApplicationHiddenSettingAsUser(String s, boolean b, UserHandle userHandle) {
-        return delegate.setApplicationHiddenSettingAsUser(s, b, userHandle);
+    public boolean setApplicationHiddenSettingAsUser(String packageName, boolean hidden, UserHandle userHandle) {
+        return delegate.setApplicationHiddenSettingAsUser(packageName, hidden, userHandle);
     }
 
     @Override
-    public boolean setDefaultBrowserPackageNameAsUser(String s, int i) {
-        return delegate.setDefaultBrowserPackageNameAsUser(s, i);
+    public boolean setDefaultBrowserPackageNameAsUser(String packageName, int userId) {
+        return delegate.setDefaultBrowserPackageNameAsUser(packageName, userId);
     }
 
     @Override
-    public boolean setInstantAppCookie(byte[] b) {
-        return delegate.setInstantAppCookie(b);
+    public boolean setInstantAppCookie(byte[] cookie) {
+        return delegate.setInstantAppCookie(cookie);
     }
 
     @Override
-    public void setUpdateAvailable(String s, boolean b) {
-        delegate.setUpdateAvailable(s, b);
+    public void setUpdateAvailable(String packageName, boolean updateAvailable) {
+        delegate.setUpdateAvailable(packageName, updateAvailable);
     }
 
     @Override
-    public boolean shouldShowRequestPermissionRationale(String s) {
-        return delegate.shouldShowRequestPermissionRationale(s);
+    public boolean shouldShowRequestPermissionRationale(String permName) {
+        return delegate.shouldShowRequestPermissionRationale(permName);
     }
 
     @Override
-    public void unregisterMoveCallback(MoveCallback moveCallback) {
-        delegate.unregisterMoveCallback(moveCallback);
+    public void unregisterMoveCallback(MoveCallback callback) {
+        delegate.unregisterMoveCallback(callback);
     }
 
     @Override
-    public boolean updateIntentVerificationStatusAsUser(String s, int i, int i2) {
-        return delegate.updateIntentVerificationStatusAsUser(s, i, i2);
+    public boolean updateIntentVerificationStatusAsUser(String packageName, int status, int userId) {
+        return delegate.updateIntentVerificationStatusAsUser(packageName, status, userId);
     }
 
     @Override
-    public void updatePermissionFlags(String s, String s2, int i, int i2, UserHandle userHandle) {
-        delegate.updatePermissionFlags(s, s2, i, i2, userHandle);
+    public void updatePermissionFlags(String permName, String packageName, int flagMask, int flagValues, UserHandle user) {
+        delegate.updatePermissionFlags(permName, packageName, flagMask, flagValues, user);
     }
 
     @Override
-    public void verifyIntentFilter(int i, int i2, List<String> list) {
-        delegate.verifyIntentFilter(i, i2, list);
+    public void verifyIntentFilter(int verificationId, int verificationCode, List<String> failedDomains) {
+        delegate.verifyIntentFilter(verificationId, verificationCode, failedDomains);
     }
 }
