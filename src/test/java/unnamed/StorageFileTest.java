@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.*;
+import android.content.pm.ProviderInfo;
 import android.database.*;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,19 +20,29 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StorageFileTest {
 
-    // The external storage documents provider: every document is a 7-byte folder "pkg" holding "pkg/child".
+    // The external storage documents provider over a small tree, answering by the document id asked:
+    // "primary:Android/data" holds the 7-byte folder "pkg", which holds the file "child".
     public static class Docs extends ContentProvider {
+        static final String[] DOCUMENTS = {"primary:Android/data", "primary:Android/data/pkg", "primary:Android/data/pkg/child"};
         static Uri deleted;
 
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            String id = DocumentsContract.getDocumentId(uri);
+            boolean children = "children".equals(uri.getLastPathSegment());
             MatrixCursor c = new MatrixCursor(projection);
-            c.newRow().add(Document.COLUMN_DOCUMENT_ID, "primary:Android/data/pkg/child").add(Document.COLUMN_DISPLAY_NAME, "pkg")
-                    .add(Document.COLUMN_MIME_TYPE, Document.MIME_TYPE_DIR).add(Document.COLUMN_SIZE, 7L);
+            for (String doc : DOCUMENTS) {
+                if (children ? doc.substring(0, doc.lastIndexOf('/')).equals(id) : doc.equals(id)) {
+                    boolean file = doc.endsWith("/child");
+                    c.newRow().add(Document.COLUMN_DOCUMENT_ID, doc).add(Document.COLUMN_DISPLAY_NAME, doc.substring(doc.lastIndexOf('/') + 1))
+                            .add(Document.COLUMN_MIME_TYPE, file ? "text/plain" : Document.MIME_TYPE_DIR).add(Document.COLUMN_SIZE, file ? 3L : 7L);
+                }
+            }
             return c;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {
@@ -67,6 +78,7 @@ public class StorageFileTest {
     public void androidDataPathGoesThroughDocumentFileAndItsChildrenFromTheirUri() {
         AdManager.getInstance().init(RuntimeEnvironment.getApplication()); // as CleanerApplication does
         Robolectric.setupContentProvider(Docs.class, "com.android.externalstorage.documents");
+        registerAsDocumentsProvider("com.android.externalstorage.documents");
         String path = StoragePaths.externalStorageRoot + "/Android/data/pkg";
         StorageFile pkg = new StorageFile(path);
 
@@ -82,6 +94,18 @@ public class StorageFileTest {
         assertEquals(children[0].getPath(), children[0].getAbsolutePath());
         assertTrue(pkg.delete());
         assertEquals(pkg.uri, Docs.deleted);
+    }
+
+    // as the system's external storage provider is: a provider answering DocumentsContract.PROVIDER_INTERFACE
+    private static void registerAsDocumentsProvider(String authority) {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        info.packageName = app.getPackageName();
+        info.name = Docs.class.getName();
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(info);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(new ComponentName(info.packageName, info.name),
+                new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
     }
 
     @Test(expected = IllegalArgumentException.class)
