@@ -257,10 +257,13 @@ class CleanerApplication : BaseApplication() {
             }
             AdManager.getInstance().start(this)
             Love.init()
-            NotificationLauncher.launch(this)
+            // 未同意隐私政策时，initPush 已启动通知并注册充电广播接收器
+            if (PolicyUtils.isPrivacyAccepted(CommonApp.Companion.getInstance().context)) {
+                NotificationLauncher.launch(this)
 
-            // 动态注册充电广播接收器
-            registerChargeReceiver()
+                // 动态注册充电广播接收器
+                registerChargeReceiver()
+            }
         }
         for (i in 0 until 10) {
         }
