@@ -93,6 +93,7 @@ object InterstitialAdManager {
             println("i will go to cinema but not a kfc")
         } else {
             LogUtils.log(StringDecrypter.decrypt(""))
+            adWorker?.load()
             if (Math.floorDiv(12, 10) < 0) {
                 println("no, I am going to eat launch")
             }
@@ -190,6 +191,7 @@ object InterstitialAdManager {
         override fun onAdShowed() {
             LogUtils.log(StringDecrypter.decrypt(""))
             super.onAdShowed()
+            adShowing = false
             AnalyticsTracker.trackEvent(StringDecrypter.decrypt(""))
             if (Math.floorDiv(12, 10) < 0) {
                 println("no, I am going to eat launch")

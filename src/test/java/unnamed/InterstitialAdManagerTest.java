@@ -107,6 +107,20 @@ public class InterstitialAdManagerTest {
     }
 
     @Test
+    public void aLoadAfterAnAdWasShownAndClosedLoadsAgainAndWaitsForAShowRequest() throws Exception {
+        AppPreferences.setReviewModel(activity, false);
+        M.showAd(activity); // idle: loads, and the loaded ad is shown
+        assertEquals(2, state());
+        new InterstitialAdManager.InterstitialAdListener(activity).onAdClosed();
+
+        AdGate.INSTANCE.setInterstitialAllowed(true);
+        M.loadAd(activity); // the kept worker loads again
+        assertEquals(1, state()); // loaded, and not shown before a show request
+        M.showAd(activity);
+        assertEquals(2, state());
+    }
+
+    @Test
     public void failuresSetStateAndRunPendingCallbackOnlyWhenWaitingToShow() throws Exception {
         AppPreferences.setReviewModel(activity, false);
         InterstitialAdManager.InterstitialAdListener l = new InterstitialAdManager.InterstitialAdListener(activity);
