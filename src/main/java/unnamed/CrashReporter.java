@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 import android.widget.Toast;
@@ -195,7 +196,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             return null;
         }
 
-        File dir = context.getFilesDir();
+        File dir = new File(getReportDirectory());
 
         String[] reportFiles = null;
 
@@ -234,6 +235,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 toast.show();
             }
             ReportSenderThread t = new ReportSenderThread();
+            t.setFileName(files[files.length - 1]);
             t.start();
         }
     }
@@ -528,6 +530,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                         R.string.crash_tip,
                         Toast.LENGTH_LONG);
                 toast.show();
+                Looper looper = Looper.myLooper();
+                new Handler(looper).postDelayed(looper::quitSafely, 4000);
                 Looper.loop();
             }
         };

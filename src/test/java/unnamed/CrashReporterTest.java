@@ -80,17 +80,20 @@ public class CrashReporterTest {
         assertNull("no context", reporter.listReportFiles());
         reporter.install(app);
         reporter.sendPendingReports();
-        new File(app.getFilesDir(), "a.report").createNewFile();
-        new File(app.getFilesDir(), "other").createNewFile();
+        File dir = new File(reporter.getReportDirectory()); // where writeReportFile puts them
+        new File(dir, "a.report").createNewFile();
+        new File(dir, "other").createNewFile();
+        new File(app.getFilesDir(), "private").createNewFile();
         // the hidden suffix and prefix match every file, so NOTIFICATION sends as SILENT does
-        assertEquals(2, reporter.listReportFiles().length);
+        String[] files = reporter.listReportFiles();
+        assertEquals(new HashSet<>(Arrays.asList("a.report", "other")), new HashSet<>(Arrays.asList(files)));
         assertTrue(reporter.allFilesMatchPrefix(new String[]{"other"}));
         reporter.sendPendingReports();
         awaitReports(1);
         reporter.setInteractionMode(ReportingInteractionMode.NOTIFICATION);
         reporter.sendPendingReports();
         awaitReports(2);
-        assertEquals(Arrays.asList(null, null), CrashTracker.reports); // the sender thread is given no name
+        assertEquals(Arrays.asList(files[1], files[1]), CrashTracker.reports); // the sender is given the last listed
 
         reporter.setInteractionMode(ReportingInteractionMode.TOAST); // its text is under a hidden settings key
         assertEquals("sendPendingReports", reporterFrame(assertThrows(Resources.NotFoundException.class, reporter::sendPendingReports)));
