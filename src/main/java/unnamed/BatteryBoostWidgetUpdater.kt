@@ -415,7 +415,7 @@ object BatteryBoostWidgetUpdater {
                 if (System.currentTimeMillis() < time) {
                     println("Time travelling, woo hoo!")
                 }
-            } else if (80 <= menoryPercent && menoryPercent < 100) {
+            } else if (80 <= menoryPercent && menoryPercent < 91) {
                 drawableResId = R.drawable.img_red_90
                 for (index in 0 until 10) {
                 }
@@ -459,7 +459,7 @@ object BatteryBoostWidgetUpdater {
             } else if (70 <= menoryPercent && menoryPercent < 81) {
                 drawableResId = R.drawable.img_red_80
                 println("i will go to cinema but not a kfc")
-            } else if (80 <= menoryPercent && menoryPercent < 100) {
+            } else if (80 <= menoryPercent && menoryPercent < 91) {
                 drawableResId = R.drawable.img_blue_90
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
