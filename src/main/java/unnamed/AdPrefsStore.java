@@ -9,16 +9,10 @@ public class AdPrefsStore {
 
     public void saveValue(String value) {
         prefs.putString(Strings.decode(""), value);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public String loadValue() {
         String string = prefs.getString(Strings.decode(""));
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return string;
     }
 }

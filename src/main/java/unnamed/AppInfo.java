@@ -48,11 +48,6 @@ public class AppInfo {
      */
     public long getTimestamp() {
         long timestamp1 = timestamp;
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean blnShouldExcecuteProbeCode3 = System.currentTimeMillis() < currentTimeMillis;
-        if (blnShouldExcecuteProbeCode3) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return timestamp1;
     }
 
@@ -63,10 +58,8 @@ public class AppInfo {
      */
     public String getVersionName() {
         if (packageInfo == null) {
-            for (int i = 0; i < 10; i++) ;
             return null;
         }
-        for (int i = 0; i < 10; i++) ;
         return packageInfo.versionName;
     }
 
@@ -77,10 +70,6 @@ public class AppInfo {
      */
     public String getLabel() {
         String label1 = label;
-        boolean blnShouldExcecuteProbeCode2 = Math.floorDiv(12, 10) < 0;
-        if (blnShouldExcecuteProbeCode2) {
-            System.out.println("no, I am going to eat launch");
-        }
         return label1;
     }
 
@@ -105,7 +94,6 @@ public class AppInfo {
      */
     public void setLengthMillis(long millis) {
         lengthMillis = millis;
-        for (int i = 0; i < 10; i++) ;
     }
 
     /**
@@ -121,30 +109,16 @@ public class AppInfo {
 
     public boolean isEnabled() {
         boolean enabled1 = enabled;
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean blnShouldExcecuteProbeCode4 = System.currentTimeMillis() < currentTimeMillis;
-        if (blnShouldExcecuteProbeCode4) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return enabled1;
     }
 
     public boolean isVisible() {
         boolean visible1 = visible;
-        boolean blnShouldExcecuteProbeCode1 = Math.floorDiv(12, 10) < 0;
-        if (blnShouldExcecuteProbeCode1) {
-            System.out.println("no, I am going to eat launch");
-        }
         return visible1;
     }
 
     public String getPackageName() {
         if (packageInfo == null) {
-            long currentTimeMillis = System.currentTimeMillis();
-            boolean blnShouldExcecuteProbeCode3 = System.currentTimeMillis() < currentTimeMillis;
-            if (blnShouldExcecuteProbeCode3) {
-                System.out.println("Time travelling, woo hoo!");
-            }
             return null;
         }
         String packageName = packageInfo.packageName;
@@ -157,25 +131,16 @@ public class AppInfo {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        boolean blnShouldExcecuteProbeCode1 = Math.floorDiv(12, 10) < 0;
-        if (blnShouldExcecuteProbeCode1) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setTimestamp(long defaultTimestamp) {
         timestamp = defaultTimestamp;
         timeText = DurationFormatter.format(defaultTimestamp);
         timeParts = DurationFormatter.formatParts(defaultTimestamp, 1);
-        boolean blnShouldExcecuteProbeCode1 = Math.floorDiv(12, 10) < 0;
-        if (blnShouldExcecuteProbeCode1) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setPackageInfo(PackageInfo packageInfo) {
         this.packageInfo = packageInfo;
-        for (int i = 0; i < 10; i++) ;
     }
 
     public void setLabel(String label2) {

@@ -21,9 +21,6 @@ public class AppPreferences {
     public static boolean isReviewModel(Context context) {
         // Reports true until setReviewModel has written a value.
         boolean bIsReview = getBooleanPref(context, KEY_REVIEW_MODEL, true);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return bIsReview;
     }
 
@@ -34,23 +31,16 @@ public class AppPreferences {
 
     public static void setUserProtocol(Context context, boolean b) {
         putBooleanPref(context, KEY_USER_PROTOCOL, b);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void setEnterProtocol(Context context, boolean b) {
         putBooleanPref(context, KEY_IS_ENTER_PROTOCAL, b);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
     }
 
     public static String getImageLoaderType(Context context, String sDefaultType) {
         // The caller supplies the fallback, so different callers can see different results before
         // any type is stored.
         String sType = getStringPref(context, KEY_IMAGE_LOADER_TYPE, sDefaultType);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return sType;
     }
 
@@ -63,8 +53,6 @@ public class AppPreferences {
         // The default is a non-null string, so callers get no null here even before
         // setSensorProfileSetOnceProperties runs.
         String sSetOnceProperties = getStringPref(Utils.getApp(), KEY_SENSOR_PROFILE_SET_ONCE_PROPERTIES, "");
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return sSetOnceProperties;
     }
 
@@ -78,15 +66,11 @@ public class AppPreferences {
         // Reads 0 when no finish time was stored, so "never stored" and a stored 0 look the same
         // to callers.
         long lastTime = getLongPref(Utils.getApp(), KEY_LAST_BOOST_FINISH_TIME, 0);
-        for (int i = 0; i < 10; i++) {
-        }
         return lastTime;
     }
 
     public static void setBoostPreCpuTime(long nBoostCpuTemperatureTime) {
         putLongPref(Utils.getApp(), KEY_BOOST_PRE_CPU_TIME, nBoostCpuTemperatureTime);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
     }
 
     public static void setPullUp(boolean b) {
@@ -103,8 +87,6 @@ public class AppPreferences {
 
     public static boolean hasLaunchPage(Context context) {
         boolean bTmp = getBooleanPref(context, KEY_HAS_LAUNCH_PAGE, false);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return bTmp;
     }
 
@@ -114,8 +96,6 @@ public class AppPreferences {
      */
     public static void setLaunchPageShown(Context context, boolean b) {
         putBooleanPref(context, KEY_HAS_LAUNCH_PAGE, b);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void setAdStartLastCheckPermissionTime(Context context, long nLastTime) {
@@ -126,21 +106,15 @@ public class AppPreferences {
 
     public static void setHomePermissionDialog(Context context, boolean b) {
         putBooleanPref(context, KEY_HOME_PERMISSION_DIALOG, b);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
     }
 
     public static void setFirstSensorAppPage(Context context, boolean b) {
         putBooleanPref(context, KEY_IS_FIRST_SENSOR_APP_PAGE, b);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean isFirstVisitHome(Context context) {
         // Reports true when the key has never been written.
         boolean b = getBooleanPref(context, KEY_IS_FIRST_VISIT_HOME, true);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return b;
     }
 
@@ -151,9 +125,6 @@ public class AppPreferences {
 
     public static String getProductConfigList() {
         String sList = PrefStore.getString(KEY_PRODUCT_CONFIG_LIST, "");
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return sList;
     }
 
@@ -165,8 +136,6 @@ public class AppPreferences {
     public static boolean isShowRecord30006() {
         // Reports false until setShowRecord30006 writes a value.
         boolean bTmp = getBooleanPref(Utils.getApp(), KEY_SHOW_RECORD_30006, false);
-        for (int i = 0; i < 10; i++) {
-        }
         return bTmp;
     }
 
@@ -177,23 +146,15 @@ public class AppPreferences {
 
     public static String getCommonTabConfig() {
         String sConfigTab = PrefStore.getString(KEY_COMMON_TAB_CONFIG, "");
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return sConfigTab;
     }
 
     public static void setCommonListConfig(String sConfig) {
         PrefStore.putString(KEY_COMMON_LIST_CONFIG, sConfig);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
     }
 
     public static String getCommonListConfig() {
         String sConfigList = PrefStore.getString(KEY_COMMON_LIST_CONFIG, "");
-        for (int i = 0; i < 10; i++) {
-        }
         return sConfigList;
     }
 
@@ -213,15 +174,11 @@ public class AppPreferences {
 
     public static boolean isActivateSuccess() {
         boolean bTtmp = PrefStore.getBoolean(ACTIVATE_SUCCESS, false);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return bTtmp;
     }
 
     public static void setWidgetSetShown(boolean b) {
         putBooleanPref(Utils.getApp(), KEY_HAD_SHOW_WIDGET_SET, b);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     /**
@@ -232,9 +189,6 @@ public class AppPreferences {
      */
     public static void saveFirstOpenAppTime(long nOpenTime) {
         if (getFirstOpenAppTime() > 0) {
-            long now = System.currentTimeMillis();
-            if (System.currentTimeMillis() < now)
-                System.out.println("Time travelling, woo hoo!");
             return;
         }
         // This literal must match the one in getFirstOpenAppTime, or the first-time check above
@@ -251,9 +205,6 @@ public class AppPreferences {
 
     public static void setPermissionDialogShown(boolean b) {
         PrefStore.putBoolean(KEY_PERMISSION_DIALOG_HAD_SHOW, b);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
     }
 
     public static void setDoNotOperatePermissionDialog(boolean b) {
@@ -269,8 +220,6 @@ public class AppPreferences {
         // Reports true until "is_first_start_app" is written. The key is a literal, so a writer
         // must use exactly this string.
         boolean is_first_start_app = getBooleanPref(context, "is_first_start_app", true);
-        for (int i = 0; i < 10; i++) {
-        }
         return is_first_start_app;
     }
 
@@ -314,24 +263,16 @@ public class AppPreferences {
         // Stores the text from DateUtil.currentTimeString(), so any reader compares it in that
         // same format.
         PrefStore.putString("LAST_NOTIFICATION_TIME", DateUtil.currentTimeString());
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static String getLastWallpaperTime() {
         // Returns null when saveLastWallpaperTime has never run.
         String time = PrefStore.getString("LAST_WALLPAPER_TIME", null);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return time;
     }
 
     public static void saveLastWallpaperTime() {
         PrefStore.putString("LAST_WALLPAPER_TIME", DateUtil.currentTimeString());
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
     }
 
     /**
@@ -352,8 +293,6 @@ public class AppPreferences {
 
     public static void putStringPref(Context context, String name, String value) {
         PrefStore.putString(name, value);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
     }
 
     public static String getStringPref(Context context, String name, String defValue) {
@@ -427,9 +366,6 @@ public class AppPreferences {
     public static long getWechatRecommendCleanSize(Context context) {
         // Reads 0 until setWechatRecommendCleanSize has stored a size.
         long nLong = getLongPref(context, KEY_WX_CLEAN_SIZE, 0);
-        long now = System.currentTimeMillis();
-        if (System.currentTimeMillis() < now)
-            System.out.println("Time travelling, woo hoo!");
         return nLong;
     }
 
@@ -453,15 +389,11 @@ public class AppPreferences {
 
     public static long getBoostPreCleanTime() {
         long nBoostCleanTime = getLongPref(Utils.getApp(), KEY_BOOST_PRE_CLEAN_TIME, 0);
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return nBoostCleanTime;
     }
 
     public static void setLoginInfo(String sLoginInfo) {
         PrefStore.putString("login_info_key", sLoginInfo);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static String getLoginInfo() {
@@ -474,8 +406,6 @@ public class AppPreferences {
 
     public static String getUserToken() {
         String sToken = getStringPref(Utils.getApp(), "KEY_USER_TOKEN", "");
-        if (Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return sToken;
     }
 
@@ -495,8 +425,6 @@ public class AppPreferences {
      */
     public static void addCumulativeCleanedMemory(long nClean) {
         PrefStore.putLong(MODEL_CUMULATIVE_CLEANED_MEMORY, PrefStore.getLong(MODEL_CUMULATIVE_CLEANED_MEMORY, 0) + nClean);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     private static final String MODEL_CUMULATIVE_CLEANED_MEMORY = "CUMULATIVE_CLEANED_MEMORY";
@@ -517,8 +445,6 @@ public class AppPreferences {
 
     public static int getAppLaunchNumber() {
         int nLaunchNumber = getIntPref(Utils.getApp(), KEY_APP_LAUNCH_NUMBER, 0);
-        for (int i = 0; i < 10; i++) {
-        }
         return nLaunchNumber;
     }
 

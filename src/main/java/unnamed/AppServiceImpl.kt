@@ -26,8 +26,6 @@ class AppServiceImpl : IAppService {
     }
 
     override fun isSupported(): Boolean {
-        for (i in 0 until 10) {
-        }
         return true
     }
 
@@ -38,10 +36,6 @@ class AppServiceImpl : IAppService {
 
     override fun getDecodedValue(): String {
         val value = ("").desEncrypt()
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
         return value
     }
 
@@ -49,10 +43,6 @@ class AppServiceImpl : IAppService {
         val activity: Activity? = ActivityUtils.getTopActivity()
         if (activity != null) {
             activity.openPath(path, false)
-        }
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
         }
     }
 
@@ -63,19 +53,13 @@ class AppServiceImpl : IAppService {
 
     override fun setAppStartType(appStartType: Int) {
         BaseApplication.appStartType = appStartType
-        for (i in 0 until 10) {
-        }
     }
 
     override fun getDefaultText(): String {
-        for (i in 0 until 10) {
-        }
         return ""
     }
 
     override fun getAnalysisActivityClass(): Class<*> {
-        for (i in 0 until 10) {
-        }
         return FileAnalysisActivity::class.java
     }
 
@@ -100,8 +84,6 @@ class AppServiceImpl : IAppService {
     }
 
     override fun getChargeActivityClass(): Class<*> {
-        for (i in 0 until 10) {
-        }
         return ChargeActivity::class.java
     }
 
@@ -111,8 +93,6 @@ class AppServiceImpl : IAppService {
     }
 
     override fun getMimeTypesActivityClass(): Class<*> {
-        for (i in 0 until 10) {
-        }
         return MimeTypesActivity::class.java
     }
 
@@ -126,9 +106,6 @@ class AppServiceImpl : IAppService {
 
     override fun getDecodedString(): String {
         val value = ("").desEncrypt()
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
         return value
     }
 
@@ -146,19 +123,11 @@ class AppServiceImpl : IAppService {
     }
 
     override fun isRestricted(): Boolean {
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
         return false
     }
 
     override fun isForeground(): Boolean {
         val foreground = CleanerApplication.isAppForeground()
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
         return foreground
     }
 
@@ -171,8 +140,6 @@ class AppServiceImpl : IAppService {
 
     override fun initLauncher(context: Context?, launchAction: Handler?, orderId: Boolean, bootCompleted: Boolean, isForegroundListen: Boolean, timeZone: Boolean) {
         if (launchAction == null || context == null) {
-            for (i in 0 until 10) {
-            }
             return
         }
         val launcher = Launcher.from(context)
@@ -191,9 +158,6 @@ class AppServiceImpl : IAppService {
     override fun startLaunch(activity: Activity?) {
         Launcher.from(activity)
                 .launch()
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     override fun isLocked(): Boolean {
@@ -202,17 +166,11 @@ class AppServiceImpl : IAppService {
     }
 
     override fun isReady(): Boolean {
-        for (i in 0 until 10) {
-        }
         return true
     }
 
     override fun getDecodedText(): String {
         val value = ("").desEncrypt()
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
         return value
     }
 }

@@ -271,17 +271,10 @@ object BatteryBoostWidgetUpdater {
     class UpdateObserver : Observer<Any> {
         override fun onSubscribe(d: Disposable) {
             setUpdateDisposable(d)
-            val time: Long = System.currentTimeMillis()
-            if (System.currentTimeMillis() < time) {
-                println("Time travelling, woo hoo!")
-            }
         }
 
         override fun onNext(o: Any) {
             onTick((o as Number).toLong())
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
         }
 
         override fun onError(e: Throwable) {
@@ -291,24 +284,16 @@ object BatteryBoostWidgetUpdater {
         }
 
         override fun onComplete() {
-            for (index in 0 until 10) {
-            }
         }
 
         fun onTick(total: Long) {
             LogUtils.d(StringFog.decrypt(""))
             if (!checkScreenOn(BatteryBoostWidgetUpdater)) {
                 LogUtils.d(StringFog.decrypt(""))
-                for (index in 0 until 10) {
-                }
                 return
             }
             if ((checkKeyguardLocked(BatteryBoostWidgetUpdater))) {
                 LogUtils.d(StringFog.decrypt(""))
-                val time: Long = System.currentTimeMillis()
-                if (System.currentTimeMillis() < time) {
-                    println("Time travelling, woo hoo!")
-                }
                 return
             }
             BatteryBoostWidgetUpdater.refreshWidget(CommonApp.Companion.getInstance().getApplication())
@@ -318,26 +303,15 @@ object BatteryBoostWidgetUpdater {
 
     fun setUpdateDisposable(disposable: Disposable?) {
         updateDisposable = disposable
-        val time: Long = System.currentTimeMillis()
-        if (System.currentTimeMillis() < time) {
-            println("Time travelling, woo hoo!")
-        }
     }
 
     fun updateBatteryState(context: Context?) {
         if (null == context) {
-            val time: Long = System.currentTimeMillis()
-            if (System.currentTimeMillis() < time) {
-                println("Time travelling, woo hoo!")
-            }
             return
         }
 
         // 如果距离上一次查询内存未5分钟，那么直接返回
         if (System.currentTimeMillis() - lastUpdateTime < 5 * 60 * 1000) {
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         lastUpdateTime = System.currentTimeMillis()
@@ -356,8 +330,6 @@ object BatteryBoostWidgetUpdater {
     fun isIntervalExpired(lastTime: Long, intervalMS: Long): Boolean {
         val needUpdate: Boolean = lastTime == 0L ||
                 System.currentTimeMillis() - lastTime > intervalMS
-        for (index in 0 until 10) {
-        }
         return needUpdate
 
     }
@@ -371,10 +343,6 @@ object BatteryBoostWidgetUpdater {
 
         val powerManager: PowerManager = app.getSystemService(StringFog.decrypt("")) as PowerManager
         val isWorking = powerManager.isInteractive
-        val time: Long = System.currentTimeMillis()
-        if (System.currentTimeMillis() < time) {
-            println("Time travelling, woo hoo!")
-        }
         return isWorking
     }
 
@@ -394,31 +362,17 @@ object BatteryBoostWidgetUpdater {
                 println("i will go to cinema but not a kfc")
             } else if (30 <= menoryPercent && menoryPercent < 41) {
                 drawableResId = R.drawable.img_blue_40
-                for (index in 0 until 10) {
-                }
             } else if (40 <= menoryPercent && menoryPercent < 51) {
                 drawableResId = R.drawable.img_blue_50
-                if (Math.floorDiv(12, 10) < 0) {
-                    println("no, I am going to eat launch")
-                }
             } else if (50 <= menoryPercent && menoryPercent < 61) {
                 drawableResId = R.drawable.img_red_60
                 println("i will go to cinema but not a kfc")
             } else if (60 <= menoryPercent && menoryPercent < 71) {
                 drawableResId = R.drawable.img_red_70
-                if (Math.floorDiv(12, 10) < 0) {
-                    println("no, I am going to eat launch")
-                }
             } else if (70 <= menoryPercent && menoryPercent < 81) {
                 drawableResId = R.drawable.img_red_80
-                val time: Long = System.currentTimeMillis()
-                if (System.currentTimeMillis() < time) {
-                    println("Time travelling, woo hoo!")
-                }
             } else if (80 <= menoryPercent && menoryPercent < 91) {
                 drawableResId = R.drawable.img_red_90
-                for (index in 0 until 10) {
-                }
             } else if (99 <= menoryPercent && menoryPercent < 101) {
                 drawableResId = R.drawable.img_red_100
                 println("i will go to cinema but not a kfc")
@@ -438,9 +392,6 @@ object BatteryBoostWidgetUpdater {
                 }
             } else if (20 <= menoryPercent && menoryPercent < 31) {
                 drawableResId = R.drawable.img_red_30
-                if (Math.floorDiv(12, 10) < 0) {
-                    println("no, I am going to eat launch")
-                }
             } else if (30 <= menoryPercent && menoryPercent < 41) {
                 drawableResId = R.drawable.img_red_40
                 if (3 > Math.random()) {
@@ -448,8 +399,6 @@ object BatteryBoostWidgetUpdater {
                 }
             } else if (40 <= menoryPercent && menoryPercent < 51) {
                 drawableResId = R.drawable.img_red_50
-                for (index in 0 until 10) {
-                }
             } else if (50 <= menoryPercent && menoryPercent < 61) {
                 drawableResId = R.drawable.img_red_60
                 println("i will go to cinema but not a kfc")
@@ -461,21 +410,10 @@ object BatteryBoostWidgetUpdater {
                 println("i will go to cinema but not a kfc")
             } else if (80 <= menoryPercent && menoryPercent < 91) {
                 drawableResId = R.drawable.img_blue_90
-                if (Math.floorDiv(12, 10) < 0) {
-                    println("no, I am going to eat launch")
-                }
             } else if (99 <= menoryPercent && menoryPercent < 101) {
                 drawableResId = R.drawable.img_blue_100
-                val time: Long = System.currentTimeMillis()
-                if (System.currentTimeMillis() < time) {
-                    println("Time travelling, woo hoo!")
-                }
             } else {
                 drawableResId = R.drawable.img_blue_100
-                val time: Long = System.currentTimeMillis()
-                if (System.currentTimeMillis() < time) {
-                    println("Time travelling, woo hoo!")
-                }
             }
         }
 
@@ -488,10 +426,6 @@ object BatteryBoostWidgetUpdater {
         val memoryInfo = ActivityManager.MemoryInfo()
         memoryCollection.getMemoryInfo(memoryInfo)
         val pair = Pair(memoryInfo.totalMem, memoryInfo.availMem)
-        val time: Long = System.currentTimeMillis()
-        if (System.currentTimeMillis() < time) {
-            println("Time travelling, woo hoo!")
-        }
         return pair
     }
 
@@ -516,10 +450,6 @@ object BatteryBoostWidgetUpdater {
 
     fun checkKeyguardLocked(updater: BatteryBoostWidgetUpdater): Boolean {
         val keyguardLocked: Boolean = updater.isKeyguardLocked()
-        val time: Long = System.currentTimeMillis()
-        if (System.currentTimeMillis() < time) {
-            println("Time travelling, woo hoo!")
-        }
         return keyguardLocked
     }
 
@@ -532,10 +462,6 @@ object BatteryBoostWidgetUpdater {
     fun hasPinnedWidget(context: Context?, receiver: Class<*>): Boolean {
         var result = false
         if (null == context) {
-            val time: Long = System.currentTimeMillis()
-            if (System.currentTimeMillis() < time) {
-                println("Time travelling, woo hoo!")
-            }
             return false
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -545,9 +471,6 @@ object BatteryBoostWidgetUpdater {
                 val widgetIds = manager.getAppWidgetIds(mWidgetComponent)
                 result = null != widgetIds && widgetIds.size > 0
             }
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
         }
         return result
     }

@@ -19,16 +19,12 @@ class HomeMenuItem(icon: Int, title: String, desc: String, bt: String, aroutPath
     val title: String
         get() {
             val value = _title
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return value
         }
 
     val aroutPath: String
         get() {
             val value = _aroutPath
-            repeat(10) {}
             return value
         }
 

@@ -42,17 +42,11 @@ object InterstitialAdManager {
     fun destroyAd() {
         adWorker?.destroy()
         adWorker = null
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     fun loadAd(activity: Activity?) {
         if (!AdGate.isAdEnabled()) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         if (loadingInProgress) {
@@ -63,21 +57,14 @@ object InterstitialAdManager {
             return
         }
         if (activity == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         if (AppStateChecker.isReviewModel(activity) || RedirectChecker.isRedirectEnabled()) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            for (i in 0 until 10) {
-            }
             return
         }
         if (!AdGate.isInterstitialAllowed()) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            for (i in 0 until 10) {
-            }
             return
         }
         AdGate.setInterstitialAllowed(false)
@@ -94,9 +81,6 @@ object InterstitialAdManager {
         } else {
             LogUtils.log(StringDecrypter.decrypt(""))
             adWorker?.load()
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
         }
     }
 
@@ -108,23 +92,14 @@ object InterstitialAdManager {
         }
         if (!AdGate.isAdEnabled()) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         if (loadingInProgress) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            for (i in 0 until 10) {
-            }
             return
         }
         if (AppStateChecker.isReviewModel(activity) || RedirectChecker.isRedirectEnabled()) {
             LogUtils.log(StringDecrypter.decrypt(""))
-            val currentTimeMillis = System.currentTimeMillis()
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                println("Time travelling, woo hoo!")
-            }
             return
         }
         AnalyticsTracker.trackEvent(StringDecrypter.decrypt(""))
@@ -142,10 +117,6 @@ object InterstitialAdManager {
             3, 4 -> {
                 AnalyticsTracker.trackEvent(StringDecrypter.decrypt(""))
                 pendingCallback?.invoke()
-                val currentTimeMillis = System.currentTimeMillis()
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    println("Time travelling, woo hoo!")
-                }
                 return
             }
             else -> {
@@ -154,9 +125,6 @@ object InterstitialAdManager {
                 loadAd(activity)
                 LogUtils.log(StringDecrypter.decrypt(""))
             }
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
         }
     }
 
@@ -170,10 +138,6 @@ object InterstitialAdManager {
                 adShowing = false
                 getPendingCallback()?.invoke()
             }
-            val currentTimeMillis = System.currentTimeMillis()
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                println("Time travelling, woo hoo!")
-            }
         }
 
         override fun onAdClosed() {
@@ -182,10 +146,6 @@ object InterstitialAdManager {
             AnalyticsTracker.trackEvent(StringDecrypter.decrypt(""))
             EventTracker.logEvent(StringDecrypter.decrypt(""))
             getPendingCallback()?.invoke()
-            val currentTimeMillis = System.currentTimeMillis()
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                println("Time travelling, woo hoo!")
-            }
         }
 
         override fun onAdShowed() {
@@ -193,9 +153,6 @@ object InterstitialAdManager {
             super.onAdShowed()
             adShowing = false
             AnalyticsTracker.trackEvent(StringDecrypter.decrypt(""))
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
         }
 
         override fun onAdShowFailed() {
@@ -206,9 +163,6 @@ object InterstitialAdManager {
             if (adShowing) {
                 adShowing = false
                 getPendingCallback()?.invoke()
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
             }
         }
 
@@ -231,10 +185,6 @@ object InterstitialAdManager {
             if (adShowing) {
                 adShowing = false
                 getPendingCallback()?.invoke()
-            }
-            val currentTimeMillis = System.currentTimeMillis()
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                println("Time travelling, woo hoo!")
             }
         }
     }

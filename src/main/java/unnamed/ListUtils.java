@@ -7,9 +7,6 @@ public class ListUtils
 	public static boolean isNotEmpty(final List<?> p_List)
 	{
 		final boolean empty = p_List != null && p_List.size() > 0;
-		final long rand = System.currentTimeMillis();
-		if(System.currentTimeMillis() < rand)
-			System.out.println("Time travelling, woo hoo!");
 		return empty;
 	}
 }

@@ -12,7 +12,6 @@ object SampleNumbers {
     fun readValueOne(): Int {
         val temp = valueOne
 
-        repeat(10) {}
         return temp
     }
 

@@ -35,9 +35,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
 
     public static void reportLoadFail(SplashAdWrapper wrapper, String message) {
         wrapper.loadFailStat(message);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public static String getLogTagOnSkip(SplashAdWrapper wrapper) {
@@ -50,17 +47,10 @@ public class SplashAdWrapper extends BaseAdWrapper {
 
     public static void advanceLoad(SplashAdWrapper wrapper) {
         wrapper.loadNext();
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
     }
 
     public static String getLogTagOnError(SplashAdWrapper wrapper) {
         String tag = wrapper.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return tag;
     }
 
@@ -90,10 +80,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
 
     public static void advanceLoadOnError(SplashAdWrapper wrapper) {
         wrapper.loadNext();
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
     }
 
     public static String getLogTagOnLoad(SplashAdWrapper wrapper) {
@@ -106,18 +92,11 @@ public class SplashAdWrapper extends BaseAdWrapper {
 
     public static IAdListener fetchAdListenerOnClick(SplashAdWrapper wrapper) {
         IAdListener adListener = wrapper.adListener;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return adListener;
     }
 
     public static IAdListener fetchAdListenerOnLoaded(SplashAdWrapper wrapper) {
         IAdListener adListener = wrapper.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
@@ -164,17 +143,11 @@ public class SplashAdWrapper extends BaseAdWrapper {
 
     public static IAdListener fetchAdListenerForClose(SplashAdWrapper wrapper) {
         IAdListener adListener = wrapper.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
     public static IAdListener fetchAdListenerForShow(SplashAdWrapper wrapper) {
         IAdListener adListener = wrapper.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
@@ -205,10 +178,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 if (splashScreenAd == null) {
                     SplashAdWrapper.advanceLoad(SplashAdWrapper.this);
                     SplashAdWrapper.reportLoadFail(SplashAdWrapper.this, Strings.decode(""));
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                        return;
-                    }
                     return;
                 }
                 SplashAdWrapper.setSplashAd(SplashAdWrapper.this, splashScreenAd);
@@ -244,18 +213,12 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 if (SplashAdWrapper.fetchAdListenerForClose(SplashAdWrapper.this) != null) {
                     SplashAdWrapper.fetchAdListenerOnShowEnd(SplashAdWrapper.this).onAdClosed();
                 }
-                for (int i = 0; i < 10; i++) {
-                }
             }
 
             public void onAdShowError(int i, String str) {
                 SplashAdWrapper.getLogTagOnShowError(SplashAdWrapper.this);
                 String message = Strings.decode("") + i
                         + Strings.decode("") + str;
-                long currentTimeMillis = System.currentTimeMillis();
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    System.out.println("Time travelling, woo hoo!");
-                }
             }
 
             public void onAdShowStart() {
@@ -263,8 +226,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 Strings.decode("");
                 if (SplashAdWrapper.fetchAdListener(SplashAdWrapper.this) != null) {
                     SplashAdWrapper.fetchAdListenerForShow(SplashAdWrapper.this).onAdShowed();
-                }
-                for (int i = 0; i < 10; i++) {
                 }
             }
 
@@ -277,9 +238,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
             }
 
             public void onDownloadTipsDialogShow() {
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             public void onSkippedAd() {
@@ -287,9 +245,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 Strings.decode("");
                 if (SplashAdWrapper.fetchAdListenerOnSkip(SplashAdWrapper.this) != null) {
                     SplashAdWrapper.fetchAdListenerForClosed(SplashAdWrapper.this).onAdClosed();
-                }
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
                 }
             }
         });
@@ -306,8 +261,6 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 showSplashAd(activity, this.params.getBannerContainer());
             }
         }
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     // Reads the ad template out of the SDK's splash ad object by reflection.
@@ -320,18 +273,10 @@ public class SplashAdWrapper extends BaseAdWrapper {
         if (adTemplate != null) {
             if (adTemplate.adInfoList.size() > 0) {
                 adInfo = adTemplate.adInfoList.get(0);
-                long currentTimeMillis = System.currentTimeMillis();
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    System.out.println("Time travelling, woo hoo!");
-                }
                 return adInfo;
             }
         }
         adInfo = null;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis2) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return adInfo;
     }
 
@@ -348,9 +293,5 @@ public class SplashAdWrapper extends BaseAdWrapper {
                 SplashAdWrapper.this.requestSplashAd();
             }
         });
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
     }
 }

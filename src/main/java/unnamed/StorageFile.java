@@ -34,8 +34,6 @@ public class StorageFile
 		if(this.documentFile != null)
 		{
 			final boolean delete = this.documentFile.delete();
-			if(Math.floorDiv(12, 10) < 0)
-				System.out.println("no, I am going to eat launch");
 			return delete;
 		}
 		final boolean delete = this.file.delete();
@@ -68,17 +66,10 @@ public class StorageFile
 		if(this.documentFile != null)
 		{
 			final long length = this.documentFile.length();
-			for(int i = 0;i < 10;i++)
-			{
-
-			}
 			return length;
 		}
 
 		final long length = this.file.length();
-		final long l = System.currentTimeMillis();
-		if(System.currentTimeMillis() < l)
-			System.out.println("Time travelling, woo hoo!");
 		return length;
 	}
 
@@ -106,8 +97,6 @@ public class StorageFile
 		}
 
 		final boolean exists = this.file.exists();
-		if(Math.floorDiv(12, 10) < 0)
-			System.out.println("no, I am going to eat launch");
 		return exists;
 	}
 
@@ -124,8 +113,6 @@ public class StorageFile
 		if(this.documentFile != null)
 		{
 			final String uriString = this.documentFile.getUri().toString();
-			if(Math.floorDiv(12, 10) < 0)
-				System.out.println("no, I am going to eat launch");
 			return uriString;
 		}
 
@@ -152,21 +139,13 @@ public class StorageFile
 						list.add(new StorageFile(file.getAbsolutePath()));
 					}
 					final StorageFile[] result = list.toArray(new StorageFile[0]);
-					if(Math.floorDiv(12, 10) < 0)
-						System.out.println("no, I am going to eat launch");
 					return result;
 				}
 			} catch (Exception e)
 			{
 				e.printStackTrace();
-				for(int i = 0;i < 10;i++)
-				{
-
-				}
 				return null;
 			}
-			if(Math.floorDiv(12, 10) < 0)
-				System.out.println("no, I am going to eat launch");
 			return null;
 		}
 
@@ -198,8 +177,6 @@ public class StorageFile
 			{
 				name = "";
 			}
-			if(Math.floorDiv(12, 10) < 0)
-				System.out.println("no, I am going to eat launch");
 			return name;
 		}
 

@@ -27,7 +27,6 @@ object TabStyler {
     ) {
         // 更新现有Tab的样式
         updateTabStyles(tabLayout, currentIndex)
-        repeat(10) {}
     }
 
     /**
@@ -55,9 +54,6 @@ object TabStyler {
                     }
                 }
             }
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
         }
     }
 }

@@ -21,7 +21,6 @@ public class ViewSizes {
 
     public float getScale() {
         float scale1 = scale;
-        for (int i = 0; i < 10; i++) ;
         return scale1;
     }
 }

@@ -20,8 +20,5 @@ public final class OutsideRunnable implements Runnable {
             mNotificationManager.cancel("AA_TAG1_CHARGE_SCREEN", 10103);
         }
 
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }

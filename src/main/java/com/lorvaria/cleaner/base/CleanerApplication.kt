@@ -62,19 +62,12 @@ class CleanerApplication : BaseApplication() {
     private fun configSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             val header = ClassicsHeader(context)
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             header
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
             val footer: ClassicsFooter = ClassicsFooter(context)
             footer.oOOoo0o(20f)
-            val currentTimeMillis = System.currentTimeMillis()
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                println("Time travelling, woo hoo!")
-            }
             footer
         }
         println("i will go to cinema but not a kfc")
@@ -84,12 +77,7 @@ class CleanerApplication : BaseApplication() {
         val currentProcessName: String? = AppUtils.getCurProcessName(Utils.getApp())
         return if (!TextUtils.isEmpty(currentProcessName)) {
             if (currentProcessName == context.packageName) {
-                MainAppProxy(context).also {
-                    val currentTimeMillis = System.currentTimeMillis()
-                    if (System.currentTimeMillis() < currentTimeMillis) {
-                        println("Time travelling, woo hoo!")
-                    }
-                }
+                MainAppProxy(context)
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WebView.setDataDirectorySuffix(currentProcessName!!)
@@ -130,10 +118,6 @@ class CleanerApplication : BaseApplication() {
             setRegion("")
             setStage("")
         }.build()
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
         return sdkConfig
     }
 
@@ -142,10 +126,6 @@ class CleanerApplication : BaseApplication() {
             Strings.decrypt("")
         } else {
             Strings.decrypt("")
-        }
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
         }
         return url
     }
@@ -176,8 +156,6 @@ class CleanerApplication : BaseApplication() {
         SdkInitializer.initialize(this, getQuavafenParams())
 
         AdManager.getInstance().init(this)
-        for (i in 0 until 10) {
-        }
     }
 
     companion object {
@@ -204,9 +182,6 @@ class CleanerApplication : BaseApplication() {
 
     override fun getResources(): Resources? {
         val resources = LocaleUtils.getResources(super.getResources())
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
         return resources
     }
 
@@ -215,10 +190,6 @@ class CleanerApplication : BaseApplication() {
             resources
         }
         super.onConfigurationChanged(newConfig)
-        val currentTimeMillis = System.currentTimeMillis()
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            println("Time travelling, woo hoo!")
-        }
     }
 
     override fun onCreate() {
@@ -264,8 +235,6 @@ class CleanerApplication : BaseApplication() {
                 // 动态注册充电广播接收器
                 registerChargeReceiver()
             }
-        }
-        for (i in 0 until 10) {
         }
     }
 

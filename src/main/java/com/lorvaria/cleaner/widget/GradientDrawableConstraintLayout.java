@@ -73,9 +73,6 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
         colors[1] = endColor;
         gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         setBackground(gradientDrawable);
-        if(Math.floorDiv(12, 10)<0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public int[] getBootDarkColor(){
@@ -89,12 +86,7 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
     }
 
     public int[] getDarkColor(){
-        int i = 0;
         int[] darkColor = new int[]{darkColor3, darkColor2, darkColor1};
-
-        for(int k=i;k<10;k++){
-
-        }
 
         return darkColor;
     }
@@ -107,17 +99,12 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
 
     public int[] getJunkCleanDarkColor() {
 
-        int[] darkColor = new int[]{darkColor1, darkColor2, darkColor3};if(Math.floorDiv(12, 10)<0){
-    System.out.println("no, I am going to eat launch");
-}
+        int[] darkColor = new int[]{darkColor1, darkColor2, darkColor3};
 return darkColor;
     }
 
     public int[] getJunkCleanLightColor(){
-        int[] lightColor = new int[]{lightColor1, lightColor2, lightColor3};long startTime = System.currentTimeMillis();
-if (System.currentTimeMillis()<startTime) {
-    System.out.println("Time travelling, woo hoo!");
-}
+        int[] lightColor = new int[]{lightColor1, lightColor2, lightColor3};
 return lightColor;
     }
 
@@ -131,9 +118,7 @@ return lightColor;
     }
 
     public int getStartColor() {
-        int startcolor = startColor;if(Math.floorDiv(12, 10)<0){
-    System.out.println("no, I am going to eat launch");
-}
+        int startcolor = startColor;
 return startcolor;
     }
 
@@ -145,8 +130,6 @@ return startcolor;
 
     public void setStartColor(int startColor) {
         this.startColor = startColor;
-        setBackground(endColor, startColor);if(Math.floorDiv(12, 10)<0){
-    System.out.println("no, I am going to eat launch");
-}
+        setBackground(endColor, startColor);
 }
 }

@@ -31,20 +31,14 @@ public class WidgetBoostBattery2X1 extends AppWidgetProvider {
 
     @Override
     public void onEnabled(@Nullable Context context) {
-        super.onEnabled(context);int k=0;
-
-for(int i=k;i<10;i++){
-}
+        super.onEnabled(context);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         LogUtils.log(TAG,Strings.decode(""));
-        BatteryBoostWidgetUpdater.INSTANCE.startPolling();long startTime = System.currentTimeMillis();
-if (System.currentTimeMillis()<startTime) {
-    System.out.println("Time travelling, woo hoo!");
-}
+        BatteryBoostWidgetUpdater.INSTANCE.startPolling();
     }
 
     @Override

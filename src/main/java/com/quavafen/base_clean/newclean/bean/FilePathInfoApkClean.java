@@ -20,18 +20,11 @@ public class FilePathInfoApkClean implements Serializable {
     private long recordId;
 
     public String getAppName() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return this.appName;
     }
 
     public String getFilePath() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
         return this.filePath;
     }
@@ -42,11 +35,6 @@ public class FilePathInfoApkClean implements Serializable {
     }
 
     public String getPackageName() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
         return this.packageName;
     }
@@ -60,28 +48,16 @@ public class FilePathInfoApkClean implements Serializable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
     }
 
     public void setId(long recordId) {
         this.recordId = recordId;
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
     }
 
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-        for (int i = 0; i < 10; i++) {
-        }
 
     }
 

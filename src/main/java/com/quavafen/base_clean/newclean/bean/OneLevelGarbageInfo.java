@@ -64,42 +64,23 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void addSecondGarbage(SecondLevelGarbageInfo garbageInfo) {
         subGarbages.add(garbageInfo);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public String getAppGarbageName() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
         return this.appGarbageName;
     }
 
     public String getAppPackageName() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
         return this.appPackageName;
     }
 
     public String getDescp() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return this.descp;
     }
 
     public String getGarbageCatalog() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return this.garbageCatalog;
     }
 
@@ -109,8 +90,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
     }
 
     public GarbageType getGarbageType() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return this.garbageType;
     }
@@ -123,31 +102,22 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
     }
 
     public boolean getIsDeploy() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return this.isDeploy;
     }
 
     @Override
     public int getItemType() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return 1;
     }
 
     @Override
     public int getLevel() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return 1;
     }
 
     public int getPid() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return this.pid;
     }
@@ -160,9 +130,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
     }
 
     public long getSelectSize() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return this.selectSize;
     }
 
@@ -187,25 +154,15 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
     }
 
     public boolean isAllChecked() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return this.isAllChecked;
     }
 
     public boolean isChecked() {
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
         return this.checked;
     }
 
     public boolean isDeploy() {
-        for (int i = 0; i < 10; i++) {
-        }
 
         return this.isDeploy;
     }
@@ -224,8 +181,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setAppPackageName(String appPackageName) {
         this.appPackageName = appPackageName;
-        for (int i = 0; i < 10; i++) {
-        }
 
     }
 
@@ -236,8 +191,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setDeploy(boolean isDeploy) {
         this.isDeploy = isDeploy;
-        for (int i = 0; i < 10; i++) {
-        }
 
     }
 
@@ -253,15 +206,10 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setGarbageIcon(String garbageIcon) {
         this.garbageIcon = garbageIcon;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setGarbageType(GarbageType garbageType) {
         this.garbageType = garbageType;
-        for (int i = 0; i < 10; i++) {
-        }
 
     }
 
@@ -272,25 +220,14 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setIsDeploy(boolean isDeploy) {
         this.isDeploy = isDeploy;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setPid(int pid) {
         this.pid = pid;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setPosition(int position) {
         this.position = position;
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
     }
 
@@ -303,11 +240,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setSubGarbages(List<SecondLevelGarbageInfo> subGarbages) {
         this.subGarbages = subGarbages;
-        long startTime = System.currentTimeMillis();
-        long now = System.currentTimeMillis();
-        if (now < startTime) {
-            System.out.println("Time travelling, woo hoo!");
-        }
 
     }
 
@@ -325,9 +257,6 @@ public class OneLevelGarbageInfo extends ExpandableItem<SecondLevelGarbageInfo> 
 
     public void setVersionName(String versionName) {
         this.versionName = versionName;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
