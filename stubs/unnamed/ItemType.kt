@@ -12,7 +12,7 @@ abstract class WrappedState : ItemType() {
 }
 
 object StateUtils {
-    // decide: a state is pending until it is terminal
+    // A state is pending until it is terminal
     fun isPendingState(type: ItemType): Boolean = !type.isTerminalState()
 }
 

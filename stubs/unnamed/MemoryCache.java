@@ -8,7 +8,7 @@ import android.util.LruCache;
 
 public class MemoryCache extends LruCache<String, Bitmap> {
 
-    // decide: the flag picks the large-heap memory class over the normal one
+    // The flag picks the large-heap memory class over the normal one
     public MemoryCache(boolean largeHeap, Context context) {
         super(maxSize(largeHeap, (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)));
     }

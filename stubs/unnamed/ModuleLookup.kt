@@ -1,4 +1,4 @@
 // Stand-in for the Kotlin compiler's findClassAcrossModuleDependencies: the module's class with that id.
 package unnamed
 
-fun DescriptorModule.o0oo0ooo(classId: String): ClassItem? = classes[classId]
+fun DescriptorModule.findClassAcrossModuleDependencies(classId: String): ClassItem? = classes[classId]

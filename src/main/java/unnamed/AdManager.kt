@@ -13,7 +13,7 @@ object AdManager {
         app = application
     }
 
-    // decide: start opens the interstitial gate for this run (InterstitialAdManager closes it after one load)
+    // start() opens the interstitial gate for this run (InterstitialAdManager closes it after one load)
     fun start(application: Application) {
         AdGate.setInterstitialAllowed(true)
     }

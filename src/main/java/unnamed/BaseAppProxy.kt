@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 
-// decide: a process's proxy has nothing more to start than marking itself ready
+// A process's proxy has nothing more to start than marking itself ready
 abstract class BaseAppProxy {
     var isReady = false
         private set

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 object ChannelUtils {
-    // decide: the channel is the manifest meta-data "CHANNEL", "" when there is none
+    // The channel is the manifest meta-data "CHANNEL", "" when there is none
     fun getChannel(context: Context?): String =
         context?.packageManager?.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)?.metaData?.getString("CHANNEL") ?: ""
 }

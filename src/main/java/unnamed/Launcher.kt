@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import com.lorvaria.cleaner.launch.CleanerADStartActivity
 
-// decide: one launcher for the app; launch() starts the start activity with the configured flags, on the handler when one is set
+// One launcher for the app; launch() starts the start activity with the configured flags, on the handler when one is set
 class Launcher private constructor() {
     private var context: Context? = null
     private var handler: Handler? = null

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import com.asandroid.server.ctsamiabl.R
 import com.lorvaria.cleaner.launch.CleanerADStartActivity
 
-// decide: posts the app's standing notification; tapping it opens the start activity
+// Posts the app's standing notification; tapping it opens the start activity
 object NotificationLauncher {
     private const val CHANNEL = "app"
     private const val ID = 1

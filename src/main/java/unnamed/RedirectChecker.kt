@@ -1,6 +1,6 @@
 package unnamed
 
 object RedirectChecker {
-    // decide: a stored flag, off until something turns it on
+    // A stored flag, off until something turns it on
     fun isRedirectEnabled() = PrefStore.getBoolean("redirect_enabled", false)
 }

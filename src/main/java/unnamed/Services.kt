@@ -8,7 +8,7 @@ object Services {
     @JvmStatic
     fun getImageLoader() = Loaders
 
-    // decide: a plain file path becomes the file:// URI ImageLoader2 loads; a URI passes unchanged
+    // A plain file path becomes the file:// URI ImageLoader2 loads; a URI passes unchanged
     @JvmStatic
     fun getImagePath(path: String) = if (path.contains("://")) path else "file://$path"
 

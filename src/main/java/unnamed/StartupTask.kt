@@ -1,6 +1,6 @@
 package unnamed
 
-// decide: the start-up bookkeeping AppPreferences keeps: count this launch, keep the first open time
+// The start-up bookkeeping AppPreferences keeps: count this launch, keep the first open time
 class StartupTask : Runnable {
     override fun run() {
         AppPreferences.incrementAppLaunchNumber()

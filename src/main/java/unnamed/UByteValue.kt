@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.o0oo0ooo
+import unnamed.findClassAcrossModuleDependencies
 
 class UByteValue(value: Byte) : ConstValue<Byte>(value) {
     override fun getType(module: DescriptorModule): ItemType {
-        return module.o0oo0ooo(BuiltinNames.ClassIds.uByte)?.defaultType()
+        return module.findClassAcrossModuleDependencies(BuiltinNames.ClassIds.uByte)?.defaultType()
             ?: ErrorTypes.createErrorType("Unsigned type UByte not found")
     }
 

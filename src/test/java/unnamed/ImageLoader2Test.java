@@ -139,9 +139,9 @@ public class ImageLoader2Test {
     private ImageLoaderConfiguration configAsTheApp() {
         CommonApp.getInstance().attach(app); // Constants.CACHE_DIR reads it, as after attachBaseContext
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(app);
-        builder.ooO0OOo(new FileDiskCache(new File(Constants.INSTANCE.getCACHE_DIR())));
-        builder.oo00O000(new MemoryCache(true, app));
-        return builder.oOOoo0o();
+        builder.diskCache(new FileDiskCache(new File(Constants.INSTANCE.getCACHE_DIR())));
+        builder.memoryCache(new MemoryCache(true, app));
+        return builder.build();
     }
 
     private String png(int width, int height) throws Exception {

@@ -37,17 +37,17 @@ public final class ImageLoaderConfiguration {
             this.context = context;
         }
 
-        public Builder ooO0OOo(DiskCache diskCache) {
+        public Builder diskCache(DiskCache diskCache) {
             this.diskCache = diskCache;
             return this;
         }
 
-        public Builder oo00O000(MemoryCache memoryCache) {
+        public Builder memoryCache(MemoryCache memoryCache) {
             this.memoryCache = memoryCache;
             return this;
         }
 
-        public ImageLoaderConfiguration oOOoo0o() {
+        public ImageLoaderConfiguration build() {
             return new ImageLoaderConfiguration(this);
         }
     }

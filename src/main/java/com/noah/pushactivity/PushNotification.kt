@@ -5,7 +5,7 @@ import android.os.Looper
 import com.lorvaria.base.CommonApp
 import unnamed.NotificationLauncher
 
-// decide: every hour on the main looper, post the app's notification again
+// Every hour on the main looper, post the app's notification again
 object PushNotification {
     private const val INTERVAL = 60 * 60 * 1000L
     private val handler = Handler(Looper.getMainLooper())

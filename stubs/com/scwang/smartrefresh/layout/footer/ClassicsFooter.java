@@ -5,13 +5,15 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 public class ClassicsFooter extends RelativeLayout {
+    private int drawableSize;
+
     public ClassicsFooter(Context context) {
         super(context);
     }
 
-    // decide: the footer's size setter sets its minimum height, in dp
-    public ClassicsFooter oOOoo0o(float dp) {
-        setMinimumHeight((int) (dp * getResources().getDisplayMetrics().density));
+    // The size of the footer's arrow and progress drawables, given in dp and kept in pixels.
+    public ClassicsFooter setDrawableSize(float dp) {
+        drawableSize = (int) (dp * getResources().getDisplayMetrics().density);
         return this;
     }
 }

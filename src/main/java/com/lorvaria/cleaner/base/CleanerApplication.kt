@@ -67,7 +67,7 @@ class CleanerApplication : BaseApplication() {
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
             val footer: ClassicsFooter = ClassicsFooter(context)
-            footer.oOOoo0o(20f)
+            footer.setDrawableSize(20f)
             footer
         }
         println("i will go to cinema but not a kfc")
@@ -243,10 +243,10 @@ class CleanerApplication : BaseApplication() {
         val config: ImageLoaderConfiguration.Builder =
             ImageLoaderConfiguration.Builder(applicationContext)
         val discCache = FileDiskCache(File(Constants.CACHE_DIR))
-        config.ooO0OOo(discCache)
+        config.diskCache(discCache)
         val memoryCache = MemoryCache(true, applicationContext)
-        config.oo00O000(memoryCache)
-        imageLoaderTool.init(config.oOOoo0o())
+        config.memoryCache(memoryCache)
+        imageLoaderTool.init(config.build())
     }
 
     private fun isMainProcess(application: Application): Boolean {

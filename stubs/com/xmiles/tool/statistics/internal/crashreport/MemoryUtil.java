@@ -11,7 +11,7 @@ public class MemoryUtil {
         this.context = context;
     }
 
-    // decide: "availMem=…, totalMem=…, threshold=…, lowMemory=…" in bytes
+    // "availMem=…, totalMem=…, threshold=…, lowMemory=…" in bytes
     public String getMemoryInfo() {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.lorvaria.cleaner.charge.ChargeActivity
 
-// decide: when the charger is plugged in, open the charge screen
+// When the charger is plugged in, open the charge screen
 class ChargeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == Intent.ACTION_POWER_CONNECTED) {
