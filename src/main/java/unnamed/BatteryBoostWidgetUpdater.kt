@@ -88,7 +88,7 @@ object BatteryBoostWidgetUpdater {
      * true 内存加速；false 电量
      */
     @JvmField
-    var boolean = true
+    var showMemoryBoost = true
     // endregion
 
     init {
@@ -143,8 +143,8 @@ object BatteryBoostWidgetUpdater {
         updateBatteryState(context)
 
         // 切换调整，刷新UI布局
-        if (boolean) {
-            boolean = false
+        if (showMemoryBoost) {
+            showMemoryBoost = false
             // 显示内存加速
             if (memoryUsagePercent > 50 && isIntervalExpired(SettingsStore.getInstance().getLastBoostTime(), REFRESH_INTERVAL)) {
                 // 内存加速
@@ -176,7 +176,7 @@ object BatteryBoostWidgetUpdater {
                 .updateAppWidget(ComponentName(context, WidgetBoostBattery2X1::class.java), remoteViews)
         } else {
             // 切换
-            boolean = true
+            showMemoryBoost = true
 
             // 显示电池信息
             if (isIntervalExpired(SettingsStore.getInstance().getLastPowerSaveTime(), REFRESH_INTERVAL) && batteryLevel <= 80) {

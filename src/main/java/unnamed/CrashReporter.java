@@ -161,7 +161,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
         String reportFile = writeReportFile();
 
-        Logger2.debug((logTag), (reportFile), (Object) this);
+        Logger2.debug(logTag, reportFile, this);
 
         if ((!hasCrashMarker) && (!hasAnrMarker)) {
             if (m == ReportingInteractionMode.SILENT || m == ReportingInteractionMode.TOAST) {
@@ -332,7 +332,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static long getTotalStorageSize() {
         File data = Environment.getDataDirectory();
         StatFs stat = new StatFs(data.getPath());
-        long blockSize = (long) stat.getBlockSize();
+        long blockSize = stat.getBlockSize();
         long total = stat.getBlockCount() * blockSize;
         return total;
     }
@@ -340,7 +340,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static long getAvailableStorageSize() {
         File data = Environment.getDataDirectory();
         StatFs stat = new StatFs(data.getPath());
-        long blockSize = (long) stat.getBlockSize();
+        long blockSize = stat.getBlockSize();
         long available = stat.getAvailableBlocks() * blockSize;
         return available;
     }
@@ -488,7 +488,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 "")));
 
 //delete previously created notification
-        notificationManager.cancel(1008);
+        notificationManager.cancel(notificationId);
         Intent intent = new Intent(context, CrashReportDialog.class);
         intent.putExtra(extraReportKey, fileName);
         Logger2.debug(logTag, fileName, this);

@@ -82,14 +82,14 @@ public class ImageLoader2 {
      * @param uri       Image URI
      * @param imageView {@link ImageView} which should display image
      */
-    public void displayImage2(final String uri, final ImageView imageView) {
-        displayImage3(uri, new ImageViewTarget(imageView), null, null, null);
+    public void displayImage(final String uri, final ImageView imageView) {
+        displayImage(uri, new ImageViewTarget(imageView), null, null, null);
     }
 
-    public void displayImage4(final String uri,
+    public void displayImage(final String uri,
                               final ImageView imageView,
                               final DisplayOptions options) {
-        displayImage3(uri, new ImageViewTarget(imageView), options, null, null);
+        displayImage(uri, new ImageViewTarget(imageView), options, null, null);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ImageLoader2 {
      * @param uri       Image URI
      * @param imageView {@link ImageTarget} which should display image
      */
-    public void displayImage3(String uri,
+    public void displayImage(String uri,
                               ImageTarget imageView,
                               DisplayOptions options,
                               LoadingListener loadingListener,
@@ -113,7 +113,7 @@ public class ImageLoader2 {
      * @param targetSize      Size the image is loaded for
      * @param loadingListener {@linkplain LoadingListener Loading listener} for image loading process.
      */
-    public void displayImage5(String uri,
+    public void loadImage(String uri,
                               ImageSize targetSize,
                               DisplayOptions options,
                               LoadingListener loadingListener,
@@ -126,19 +126,19 @@ public class ImageLoader2 {
             options = configuration.defaultDisplayImageOptions;
         }
         ImageTarget target = new ScaledImageSize(uri, targetSize, ViewScaleType.CROP);
-        displayImage3(uri, target, options, loadingListener, progressListener);
+        displayImage(uri, target, options, loadingListener, progressListener);
     }
 
     public void loadImage(String uri, LoadingListener listener) {
-        displayImage5(uri, null, null, listener, null);
+        loadImage(uri, null, null, listener, null);
     }
 
     public void loadImage(String uri, DisplayOptions options, LoadingListener listener) {
-        displayImage5(uri, null, options, listener, null);
+        loadImage(uri, null, options, listener, null);
     }
 
     public void loadImage(String uri, ImageSize targetSize, DisplayOptions options, LoadingListener listener) {
-        displayImage5(uri, targetSize, options, listener, null);
+        loadImage(uri, targetSize, options, listener, null);
     }
 
     /**

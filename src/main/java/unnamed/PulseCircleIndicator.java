@@ -64,8 +64,8 @@ public class PulseCircleIndicator extends BaseIndicatorController {
 
     @Override
     public void draw(Canvas canvas, Paint paint) {
-        float halfWidth = (float) (getWidth() / 2);
-        float halfHeight = (float) (getHeight() / 2);
+        float halfWidth = getWidth() / 2;
+        float halfHeight = getHeight() / 2;
 
         canvas.save();
         canvas.translate(halfWidth, halfHeight);

@@ -18,6 +18,6 @@ object Services {
 
         fun loadImage(path: String, view: View) = display(view as ImageView, getImagePath(path))
 
-        fun display(view: ImageView, uri: String) = ImageLoader2.getInstance().displayImage2(uri, view)
+        fun display(view: ImageView, uri: String) = ImageLoader2.getInstance().displayImage(uri, view)
     }
 }

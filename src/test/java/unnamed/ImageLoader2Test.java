@@ -49,7 +49,7 @@ public class ImageLoader2Test {
         ImageLoader2 loader = ImageLoader2.getInstance();
         String uri = "file://" + png(4, 3);
         ImageView view = new ImageView(app);
-        loader.displayImage2(uri, view);
+        loader.displayImage(uri, view);
         assertNull(view.getDrawable());
         await(() -> view.getDrawable() != null);
         Bitmap shown = bitmapOf(view);
@@ -58,14 +58,14 @@ public class ImageLoader2Test {
         assertTrue(loader.getDiskCache().get(uri).exists());
 
         ImageView again = new ImageView(app); // memory-cache hit: shown before the call returns
-        loader.displayImage2(uri, again);
+        loader.displayImage(uri, again);
         assertSame(shown, bitmapOf(again));
     }
 
     @Test
     public void callsBeforeInitThrowInitRefusesNullAndWarnsOnASecondInit() {
         ImageLoader2 loader = ImageLoader2.getInstance();
-        assertThrows(IllegalStateException.class, () -> loader.displayImage2("file:///a.png", new ImageView(app)));
+        assertThrows(IllegalStateException.class, () -> loader.displayImage("file:///a.png", new ImageView(app)));
         assertThrows(IllegalStateException.class, () -> loader.loadImage("file:///a.png", new EmptyLoadingListener()));
         assertThrows(IllegalStateException.class, loader::getDiskCache);
         assertThrows(IllegalArgumentException.class, () -> loader.init(null));
@@ -83,7 +83,7 @@ public class ImageLoader2Test {
         ImageLoader2.getInstance().init(configAsTheApp());
         ImageView view = new ImageView(app);
         DisplayOptions sync = new DisplayOptions.OptionsBuilder().syncLoading(true).build();
-        ImageLoader2.getInstance().displayImage4("file://" + png(4, 3), view, sync);
+        ImageLoader2.getInstance().displayImage("file://" + png(4, 3), view, sync);
         assertEquals(4, bitmapOf(view).getWidth());
     }
 
@@ -109,7 +109,7 @@ public class ImageLoader2Test {
         ImageView view = new ImageView(app);
         view.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         List<String> events = new ArrayList<>();
-        ImageLoader2.getInstance().displayImage3("", new ImageViewTarget(view), null, new LoadingListener() {
+        ImageLoader2.getInstance().displayImage("", new ImageViewTarget(view), null, new LoadingListener() {
             public void onLoadingStarted(String uri, View v) {
                 events.add("started");
             }

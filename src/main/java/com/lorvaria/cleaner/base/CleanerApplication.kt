@@ -97,8 +97,8 @@ class CleanerApplication : BaseApplication() {
             setDeviceId(Strings.decrypt(""))
             setAppName(Strings.decrypt(""))
             setVersionName(Strings.decrypt(""))
-            setServerUrl(getisSaServerUrl(false))
-            setTestServerUrl(getisSaServerUrl(true))
+            setServerUrl(getSaServerUrl(false))
+            setTestServerUrl(getSaServerUrl(true))
             setSecretKey(Strings.decrypt(""))
             setSecret(Strings.decrypt(""))
             setIconRes(R.drawable.app_icon)
@@ -121,7 +121,7 @@ class CleanerApplication : BaseApplication() {
         return sdkConfig
     }
 
-    private fun getisSaServerUrl(isTest: Boolean): String {
+    private fun getSaServerUrl(isTest: Boolean): String {
         val url = if (isTest) {
             Strings.decrypt("")
         } else {
