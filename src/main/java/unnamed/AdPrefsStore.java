@@ -12,7 +12,6 @@ public class AdPrefsStore {
     }
 
     public String loadValue() {
-        String string = prefs.getString(Strings.decode(""));
-        return string;
+        return prefs.getString(Strings.decode(""));
     }
 }

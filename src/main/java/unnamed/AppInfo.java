@@ -47,8 +47,7 @@ public class AppInfo {
      * @return The timestamp.
      */
     public long getTimestamp() {
-        long timestamp1 = timestamp;
-        return timestamp1;
+        return timestamp;
     }
 
     /**
@@ -69,8 +68,7 @@ public class AppInfo {
      * @return The label.
      */
     public String getLabel() {
-        String label1 = label;
-        return label1;
+        return label;
     }
 
     /**
@@ -108,13 +106,11 @@ public class AppInfo {
     }
 
     public boolean isEnabled() {
-        boolean enabled1 = enabled;
-        return enabled1;
+        return enabled;
     }
 
     public boolean isVisible() {
-        boolean visible1 = visible;
-        return visible1;
+        return visible;
     }
 
     public String getPackageName() {

@@ -35,8 +35,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun getDecodedValue(): String {
-        val value = ("").desEncrypt()
-        return value
+        return ("").desEncrypt()
     }
 
     override fun openFile(path: String, isStartUp: Boolean) {
@@ -105,8 +104,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun getDecodedString(): String {
-        val value = ("").desEncrypt()
-        return value
+        return ("").desEncrypt()
     }
 
     override fun isActive(): Boolean {
@@ -127,8 +125,7 @@ class AppServiceImpl : IAppService {
     }
 
     override fun isForeground(): Boolean {
-        val foreground = CleanerApplication.isAppForeground()
-        return foreground
+        return CleanerApplication.isAppForeground()
     }
 
     override fun isAvailable(): Boolean {
@@ -170,7 +167,6 @@ class AppServiceImpl : IAppService {
     }
 
     override fun getDecodedText(): String {
-        val value = ("").desEncrypt()
-        return value
+        return ("").desEncrypt()
     }
 }

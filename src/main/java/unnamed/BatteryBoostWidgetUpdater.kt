@@ -342,8 +342,7 @@ object BatteryBoostWidgetUpdater {
         }
 
         val powerManager: PowerManager = app.getSystemService(StringFog.decrypt("")) as PowerManager
-        val isWorking = powerManager.isInteractive
-        return isWorking
+        return powerManager.isInteractive
     }
 
     fun getProgressDrawable(menoryPercent: Int, isBoost: Boolean): Int {
@@ -425,8 +424,7 @@ object BatteryBoostWidgetUpdater {
             Utils.getApp().getSystemService(StringFog.decrypt("")) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
         memoryCollection.getMemoryInfo(memoryInfo)
-        val pair = Pair(memoryInfo.totalMem, memoryInfo.availMem)
-        return pair
+        return Pair(memoryInfo.totalMem, memoryInfo.availMem)
     }
 
     fun isKeyguardLocked(): Boolean {
@@ -449,8 +447,7 @@ object BatteryBoostWidgetUpdater {
     }
 
     fun checkKeyguardLocked(updater: BatteryBoostWidgetUpdater): Boolean {
-        val keyguardLocked: Boolean = updater.isKeyguardLocked()
-        return keyguardLocked
+        return updater.isKeyguardLocked()
     }
 
     /**

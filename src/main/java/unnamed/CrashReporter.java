@@ -333,16 +333,14 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         File data = Environment.getDataDirectory();
         StatFs stat = new StatFs(data.getPath());
         long blockSize = stat.getBlockSize();
-        long total = stat.getBlockCount() * blockSize;
-        return total;
+        return stat.getBlockCount() * blockSize;
     }
 
     public static long getAvailableStorageSize() {
         File data = Environment.getDataDirectory();
         StatFs stat = new StatFs(data.getPath());
         long blockSize = stat.getBlockSize();
-        long available = stat.getAvailableBlocks() * blockSize;
-        return available;
+        return stat.getAvailableBlocks() * blockSize;
     }
 
     public final String getReportDirectory() {

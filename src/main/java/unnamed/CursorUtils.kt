@@ -5,7 +5,6 @@ import android.database.Cursor
 object CursorUtils {
     @JvmStatic
     fun getIntColumn(c: Cursor, columnName: String): Int {
-        val value = c.getInt(c.getColumnIndex(columnName))
-        return value
+        return c.getInt(c.getColumnIndex(columnName))
     }
 }

@@ -18,14 +18,12 @@ class HomeMenuItem(icon: Int, title: String, desc: String, bt: String, aroutPath
 
     val title: String
         get() {
-            val value = _title
-            return value
+            return _title
         }
 
     val aroutPath: String
         get() {
-            val value = _aroutPath
-            return value
+            return _aroutPath
         }
 
     val bt: String

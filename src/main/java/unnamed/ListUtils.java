@@ -6,7 +6,6 @@ public class ListUtils
 {
 	public static boolean isNotEmpty(final List<?> p_List)
 	{
-		final boolean empty = p_List != null && p_List.size() > 0;
-		return empty;
+		return p_List != null && p_List.size() > 0;
 	}
 }

@@ -10,9 +10,7 @@ object SampleNumbers {
 
     @JvmStatic
     fun readValueOne(): Int {
-        val temp = valueOne
-
-        return temp
+        return valueOne
     }
 
     @JvmStatic

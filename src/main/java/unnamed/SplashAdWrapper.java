@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
-import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.source.AdSource;
@@ -50,8 +49,7 @@ public class SplashAdWrapper extends BaseAdWrapper {
     }
 
     public static String getLogTagOnError(SplashAdWrapper wrapper) {
-        String tag = wrapper.AD_LOG_TAG;
-        return tag;
+        return wrapper.AD_LOG_TAG;
     }
 
     public static String getLogTagOnShowEnd(SplashAdWrapper wrapper) {
@@ -91,13 +89,11 @@ public class SplashAdWrapper extends BaseAdWrapper {
     }
 
     public static IAdListener fetchAdListenerOnClick(SplashAdWrapper wrapper) {
-        IAdListener adListener = wrapper.adListener;
-        return adListener;
+        return wrapper.adListener;
     }
 
     public static IAdListener fetchAdListenerOnLoaded(SplashAdWrapper wrapper) {
-        IAdListener adListener = wrapper.adListener;
-        return adListener;
+        return wrapper.adListener;
     }
 
     public static void reportLoadFailOnError(SplashAdWrapper wrapper, String message) {
@@ -142,13 +138,11 @@ public class SplashAdWrapper extends BaseAdWrapper {
     }
 
     public static IAdListener fetchAdListenerForClose(SplashAdWrapper wrapper) {
-        IAdListener adListener = wrapper.adListener;
-        return adListener;
+        return wrapper.adListener;
     }
 
     public static IAdListener fetchAdListenerForShow(SplashAdWrapper wrapper) {
-        IAdListener adListener = wrapper.adListener;
-        return adListener;
+        return wrapper.adListener;
     }
 
     public static String getLogTagOnShowStart(SplashAdWrapper wrapper) {
@@ -266,18 +260,15 @@ public class SplashAdWrapper extends BaseAdWrapper {
     // Reads the ad template out of the SDK's splash ad object by reflection.
     @Override
     public Object getAdvertisersInformation() throws Throwable {
-        AdInfo adInfo;
         Field declaredField = this.splashAd.getClass().getDeclaredField(Strings.decode(""));
         declaredField.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) declaredField.get(this.splashAd);
         if (adTemplate != null) {
             if (adTemplate.adInfoList.size() > 0) {
-                adInfo = adTemplate.adInfoList.get(0);
-                return adInfo;
+                return adTemplate.adInfoList.get(0);
             }
         }
-        adInfo = null;
-        return adInfo;
+        return null;
     }
 
     @Override

@@ -33,8 +33,7 @@ public class StorageFile
 	{
 		if(this.documentFile != null)
 		{
-			final boolean delete = this.documentFile.delete();
-			return delete;
+			return this.documentFile.delete();
 		}
 		final boolean delete = this.file.delete();
 		System.out.println("i will go to cinema but not a kfc");
@@ -65,12 +64,10 @@ public class StorageFile
 	{
 		if(this.documentFile != null)
 		{
-			final long length = this.documentFile.length();
-			return length;
+			return this.documentFile.length();
 		}
 
-		final long length = this.file.length();
-		return length;
+		return this.file.length();
 	}
 
 	public boolean isDirectory()
@@ -96,8 +93,7 @@ public class StorageFile
 			return exists1;
 		}
 
-		final boolean exists = this.file.exists();
-		return exists;
+		return this.file.exists();
 	}
 
 	@Override
@@ -112,8 +108,7 @@ public class StorageFile
 		String path;
 		if(this.documentFile != null)
 		{
-			final String uriString = this.documentFile.getUri().toString();
-			return uriString;
+			return this.documentFile.getUri().toString();
 		}
 
 		path = this.file.getAbsolutePath();
@@ -138,8 +133,7 @@ public class StorageFile
 						final File file = array[i];
 						list.add(new StorageFile(file.getAbsolutePath()));
 					}
-					final StorageFile[] result = list.toArray(new StorageFile[0]);
-					return result;
+					return list.toArray(new StorageFile[0]);
 				}
 			} catch (Exception e)
 			{

@@ -20,7 +20,6 @@ public class ViewSizes {
     }
 
     public float getScale() {
-        float scale1 = scale;
-        return scale1;
+        return scale;
     }
 }

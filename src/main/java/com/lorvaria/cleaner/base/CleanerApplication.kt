@@ -181,8 +181,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     override fun getResources(): Resources? {
-        val resources = LocaleUtils.getResources(super.getResources())
-        return resources
+        return LocaleUtils.getResources(super.getResources())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

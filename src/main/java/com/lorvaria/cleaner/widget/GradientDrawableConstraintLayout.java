@@ -86,9 +86,7 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
     }
 
     public int[] getDarkColor(){
-        int[] darkColor = new int[]{darkColor3, darkColor2, darkColor1};
-
-        return darkColor;
+        return new int[]{darkColor3, darkColor2, darkColor1};
     }
 
     public int getEndColor() {
@@ -99,13 +97,11 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
 
     public int[] getJunkCleanDarkColor() {
 
-        int[] darkColor = new int[]{darkColor1, darkColor2, darkColor3};
-return darkColor;
+        return new int[]{darkColor1, darkColor2, darkColor3};
     }
 
     public int[] getJunkCleanLightColor(){
-        int[] lightColor = new int[]{lightColor1, lightColor2, lightColor3};
-return lightColor;
+        return new int[]{lightColor1, lightColor2, lightColor3};
     }
 
     public int[] getLightColor(){
@@ -118,8 +114,7 @@ return lightColor;
     }
 
     public int getStartColor() {
-        int startcolor = startColor;
-return startcolor;
+        return startColor;
     }
 
     public void setEndColor(int endColor) {

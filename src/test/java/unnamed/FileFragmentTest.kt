@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FileFragmentKtTest {
+class FileFragmentTest {
 
     @Test
     fun fragmentAndActivityRequestsDeliverTheFilesFound() {
