@@ -230,8 +230,8 @@ object BatteryBoostWidgetUpdater {
     }
 
     fun createLaunchPendingIntent(
-        context: Context, javaClass: Class<out Activity?>,
-        boostBattery: String, position: Int,
+        context: Context, activityClass: Class<out Activity?>,
+        fromPage: String, position: Int,
         requestCode: String, jumpFromPageRequestCode: Int
     ): PendingIntent {
         val detailIntent = Intent()
@@ -240,9 +240,9 @@ object BatteryBoostWidgetUpdater {
         ) {
             detailIntent.setClass(context, ConfigManager.getInstance().getConfig().getEntryActivityClass())
         } else {
-            detailIntent.setClass(context, javaClass)
+            detailIntent.setClass(context, activityClass)
         }
-        detailIntent.putExtra(EXTRAS_KEY_FROM_PAGE, boostBattery)
+        detailIntent.putExtra(EXTRAS_KEY_FROM_PAGE, fromPage)
         detailIntent.putExtra(StringFog.decrypt(""), position)
         detailIntent.putExtra(requestCode, StringFog.decrypt(""))
         PushAutoTrackHelper.hookIntentGetActivity(

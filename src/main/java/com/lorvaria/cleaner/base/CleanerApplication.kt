@@ -88,7 +88,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     private fun getQuavafenParams(): SdkConfig {
-        val sdkConfig: SdkConfig = SdkConfig.Builder().apply {
+        return SdkConfig.Builder().apply {
             setAppId(Strings.decrypt(""))
             setDebug(false)
             setEnvironment(1)
@@ -118,16 +118,14 @@ class CleanerApplication : BaseApplication() {
             setRegion("")
             setStage("")
         }.build()
-        return sdkConfig
     }
 
     private fun getSaServerUrl(isTest: Boolean): String {
-        val url = if (isTest) {
+        return if (isTest) {
             Strings.decrypt("")
         } else {
             Strings.decrypt("")
         }
-        return url
     }
 
     private fun initArouter() {
